@@ -30,6 +30,7 @@ import com.melmelin.joyphotos.adapter.ShoppingCartAdapter;
 import com.melmelin.joyphotos.adapter.SuggestProductsAdapter;
 import com.melmelin.joyphotos.db.datamodel.CalculatePromoTotalAmtData;
 import com.melmelin.joyphotos.db.datamodel.HttpPostData;
+import com.melmelin.joyphotos.db.datamodel.OrderDetailJsonData;
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
 import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
 import com.melmelin.joyphotos.db.datamodel.ProductPicPath;
@@ -50,6 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.message.BasicNameValuePair;
 
 /**
  * 購物車
@@ -164,6 +166,8 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
     private void findViews() {
         mListView = (ListViewCompat) findViewById(R.id.shoppingCartListViewCompat);
         shoppingCartConsumerDetails = (TextView) findViewById(R.id.shoppingCartConsumerDetails);
+        shoppingCartFooterLinearLayout = (LinearLayout) findViewById(R.id.shoppingCartFooterLinearLayout);
+        shoppingCartConsumerDetailsTextView = (TextView) findViewById(R.id.shoppingCartConsumerDetailsTextView);
         calculateTotalAmt = (LinearLayout) findViewById(R.id.calculateTotalAmt);
         shoppingSettleAccounts = (LinearLayout) findViewById(R.id.shoppingSettleAccounts);
     }
@@ -192,6 +196,9 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.calculateTotalAmt:
+                    List<NameValuePair> params = orderDetailSummaryParams();
+                    new CalculatePromoTotalAmtLoading(context, params).execute(AppConstants.getURL_CALCULATE_PROMO_TOTAL_AMT());
+                    new SuggestProductsLoading(context, params).execute(AppConstants.getURL_SUGGEST_PRODUCTS());
                     break;
                 case R.id.shoppingSettleAccounts:
                     // An empty cart shows a notice instead of the checkout dialog.
@@ -274,6 +281,24 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
                     break;
             }
         }
+    }
+
+    /**
+     * The cart as the shop server's order_detail_summary: one line per entry with its size, price
+     * and quantity (photo count × copies); no promo code is entered in the cart.
+     */
+    private List<NameValuePair> orderDetailSummaryParams() {
+        List<OrderDetailJsonData> orderDetailSummary = new ArrayList<OrderDetailJsonData>();
+        for (int i = 0; i < listShoppingCartData.size(); i++) {
+            ShoppingCartData shoppingCartData = listShoppingCartData.get(i);
+            String quantity = String.valueOf(MultiFunction.getAmout(shoppingCartData.getDrr()) * shoppingCartData.getAmount());
+            orderDetailSummary.add(new OrderDetailJsonData(String.valueOf(shoppingCartData.getPhotoSizeData().getId()), null, null,
+                    quantity, String.valueOf(shoppingCartData.getPhotoSizeData().getSpecial_price()), null));
+        }
+        List<NameValuePair> params = new ArrayList<NameValuePair>();
+        params.add(new BasicNameValuePair("promo_code", ""));
+        params.add(new BasicNameValuePair("order_detail_summary", new Gson().toJson(orderDetailSummary)));
+        return params;
     }
 
     private void addCustomActionBar(String title, String textViewHome) {

@@ -870,6 +870,7 @@ public class UserRegistration extends BaseActionBarActivity {
 
 								params.add(new BasicNameValuePair("username", "appadmin"));
 								params.add(new BasicNameValuePair("password", "ADMIN_PASSWORD_PLACEHOLDER"));
+								new LoginLoading(UserRegistration.this, params, AppConstants.METHOD_LOGIN).execute(AppConstants.getURL__LOGIN());
 
 							} else {
 
@@ -880,8 +881,6 @@ public class UserRegistration extends BaseActionBarActivity {
 								showPasswordDialog();
 
 							}
-
-							new LoginLoading(UserRegistration.this, params, AppConstants.METHOD_LOGIN).execute(AppConstants.getURL__LOGIN());
 
 						}
 
@@ -1916,6 +1915,12 @@ public class UserRegistration extends BaseActionBarActivity {
 
 		}
 	};
+
+	@Override
+	protected void onDestroy() {
+		unregisterReceiver(mWxLoginReceiver);
+		super.onDestroy();
+	}
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
