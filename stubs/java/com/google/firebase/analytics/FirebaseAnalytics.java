@@ -1,0 +1,33 @@
+// Stand-in for the Firebase Analytics SDK: keeps the collection switch and writes events to the log; nothing is sent.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+public final class FirebaseAnalytics {
+
+	private static FirebaseAnalytics instance;
+
+	private boolean collectionEnabled = true;
+
+	private FirebaseAnalytics() {
+	}
+
+	public static synchronized FirebaseAnalytics getInstance(Context context) {
+		if (instance == null) {
+			instance = new FirebaseAnalytics();
+		}
+		return instance;
+	}
+
+	public void setAnalyticsCollectionEnabled(boolean enabled) {
+		collectionEnabled = enabled;
+	}
+
+	public void logEvent(String name, Bundle params) {
+		if (collectionEnabled) {
+			Log.d("FirebaseAnalytics", name + " " + params);
+		}
+	}
+}
