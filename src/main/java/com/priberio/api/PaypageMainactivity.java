@@ -47,7 +47,7 @@ public class PaypageMainactivity extends AppCompatActivity
     private ProgressDialog processDialog;
     private boolean isPDshowing = false;
 
-    public static AppCompatActivity mainActivity;
+    public static PaypageMainactivity mainActivity;
     public static String pribeRioUrl = "https://www.paygate.example/";
     public static String testPribeRioUrl = "https://test.paygate.example/";
     public static int wheelBgImg;

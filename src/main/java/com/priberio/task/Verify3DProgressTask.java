@@ -32,6 +32,7 @@ public class Verify3DProgressTask extends AsyncTask<Integer,Integer,Integer>{
     private String token;
     private String customerNBR;
     private TransactionsSent transactionsSent;
+    private String chkValue3D;
     public Verify3DProgressTask(Timer parent, Context context, String html, String buysafeNo, String price, String merchantId, String token, String customerNBR, TransactionsSent transactionsSent){
         this.html = html;
         this.buysafeNo = buysafeNo;
@@ -57,15 +58,28 @@ public class Verify3DProgressTask extends AsyncTask<Integer,Integer,Integer>{
             // The form's buysafeNo must match this task's own value before the status check runs.
             // A mismatch only shows the error dialog.
             if(result.get("buysafeNo").equals(buysafeNo)){
-                DialogFragment webViewFragment = (DialogFragment) PaypageMainactivity.mainActivity.getSupportFragmentManager().findFragmentByTag("webViewFragment");
-                if(webViewFragment != null)
-                    webViewFragment.dismiss();
-                // chkValue_3D from the form is passed to the status task.
-                new Verify3DStatusTask(context, buysafeNo, price, merchantId, result.get("chkValue_3D"), token, customerNBR, transactionsSent).execute();
+                chkValue3D = result.get("chkValue_3D");
+                return 1;
             }else {
-                new SimpleDialog(context, "", PaypageMainactivity.mainActivity.getResources().getString(R.string.msg_3d_error)).show();
+                return 2;
             }
         }
         return null;
+    }
+    // The dialog work runs here on the UI thread, not in doInBackground.
+    @Override
+    protected void onPostExecute(Integer found) {
+        if (found == null) {
+            return;
+        }
+        if (found == 1) {
+            DialogFragment webViewFragment = (DialogFragment) PaypageMainactivity.mainActivity.getSupportFragmentManager().findFragmentByTag("webViewFragment");
+            if(webViewFragment != null)
+                webViewFragment.dismiss();
+            // chkValue_3D from the form is passed to the status task.
+            new Verify3DStatusTask(context, buysafeNo, price, merchantId, chkValue3D, token, customerNBR, transactionsSent).execute();
+        }else {
+            new SimpleDialog(context, "", PaypageMainactivity.mainActivity.getResources().getString(R.string.msg_3d_error)).show();
+        }
     }
 }
