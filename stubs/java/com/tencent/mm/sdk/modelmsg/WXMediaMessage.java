@@ -1,0 +1,17 @@
+// Stand-in for the WeChat SDK: a message to share (title, description, thumbnail, media object).
+package com.tencent.mm.sdk.modelmsg;
+
+public final class WXMediaMessage {
+
+	public String title;
+	public String description;
+	public byte[] thumbData;
+	public IMediaObject mediaObject;
+
+	public WXMediaMessage(IMediaObject mediaObject) {
+		this.mediaObject = mediaObject;
+	}
+
+	public interface IMediaObject {
+	}
+}
