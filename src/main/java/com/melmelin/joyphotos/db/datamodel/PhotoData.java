@@ -13,6 +13,7 @@ import haoran.imagefilter.IImageFilter;
  */
 public class PhotoData {
     private int amount = 1;
+    private int position;
     private String imagePath;
     private ImageItem imageItem;
     private int imageWidth;
@@ -72,6 +73,14 @@ public class PhotoData {
 
     public void setAmount(int amount) {
         this.amount = amount;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getImagePath() {

@@ -23,7 +23,7 @@ public class TypeData {
     private float bottomCropSpace;
     private String backgroudColor;
     private String maskImage;
-    private float maskDegree;
+    private int maskDegree;
 
     public TypeData() {
     }
@@ -126,7 +126,7 @@ public class TypeData {
         return maskImage;
     }
 
-    public float getMaskDegree() {
+    public int getMaskDegree() {
         return maskDegree;
     }
 }
