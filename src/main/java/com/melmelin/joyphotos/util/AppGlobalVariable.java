@@ -86,6 +86,7 @@ public class AppGlobalVariable extends Application {
 	private List<FrameData> listFrameData;
 	private List<TypeData> listTypeData;
 	private List<ProductType> listProductType;
+	private List<ProductType> listNonPrintProductType;
 	private PhotoSizeData photoSizeData;
 	private FrameData frameData;
 	private Boolean isPrintText;
@@ -922,22 +923,22 @@ public class AppGlobalVariable extends Application {
     }
 
     public List<ProductType> getListNonPrintProductTypeData() {
-        if (listProductType != null) {
-            return listProductType;
+        if (listNonPrintProductType != null) {
+            return listNonPrintProductType;
         } else {
             String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("nonlistProductType", new Gson().toString());
             try {
-                listProductType = new Gson().fromJson(jsonString,
+                listNonPrintProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
                         }.getType());
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (listProductType == null) {
-                listProductType = new ArrayList<ProductType>();
+            if (listNonPrintProductType == null) {
+                listNonPrintProductType = new ArrayList<ProductType>();
             }
-            return listProductType;
+            return listNonPrintProductType;
         }
     }
 
@@ -948,7 +949,7 @@ public class AppGlobalVariable extends Application {
 	}
 
 	public void setListNonPrintProductTypeData(List<ProductType> listProductType) {
-		this.listProductType = listProductType;
+		this.listNonPrintProductType = listProductType;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putString("nonlistProductType", new Gson().toJson(listProductType)).commit();
 	}
