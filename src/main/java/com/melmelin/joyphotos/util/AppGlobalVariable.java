@@ -1853,7 +1853,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_pic_pcs(Double discount_pic_pcs) {
+	public void setDiscount_pic_pcs(double discount_pic_pcs) {
 		this.discount_pic_pcs = discount_pic_pcs;
 		// discount_pic_pcs must not be null, because unboxing it for doubleToRawLongBits throws
 		// NullPointerException. The same holds for the other Double setters.
@@ -1873,7 +1873,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_pic_amt(Double discount_pic_amt) {
+	public void setDiscount_pic_amt(double discount_pic_amt) {
 		this.discount_pic_amt = discount_pic_amt;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putLong("discount_pic_amt", Double.doubleToRawLongBits(discount_pic_amt)).commit();
@@ -1891,7 +1891,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_ship_amt(Double discount_ship_amt) {
+	public void setDiscount_ship_amt(double discount_ship_amt) {
 		this.discount_ship_amt = discount_ship_amt;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putLong("discount_ship_amt", Double.doubleToRawLongBits(discount_ship_amt)).commit();
