@@ -1,0 +1,215 @@
+// Stub server: small working replacement of the shop server's member, SMS-code, promo-total and suggested-product calls, state in memory.
+package com.melmelin.joyphotos.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
+import com.melmelin.joyphotos.util.PhotoSizeDataDep;
+import com.melmelin.joyphotos.util.PhotoSizeDataTw;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.security.SecureRandom;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Shop-server calls of the cart and sign-in screens, told apart by the last part of the path:
+ * member profiles (looked up by the gallery user name, so it shares {@link PhotoServerHandler}'s
+ * users), SMS codes (the code sent to each mobile is kept in {@link #smsCodes}), promo totals and
+ * suggested products computed from the order_detail_summary sent, priced from the shop's catalogue
+ * (the app's print-size tables). Shop answers carry stat "200" on success.
+ */
+public class CartShopHandler implements HttpHandler {
+
+    public static final String GET_USER_INFO_BY_NAME = "get_user_info_by_name";
+    public static final String USER_INFO_ADD = "user_info_add";
+    public static final String PUSH_SMS_VERIFY = "push_sms_verify";
+    public static final String CALCULATE_PROMO_TOTAL_AMT = "calculate_promo_total_amt";
+    public static final String SUGGEST_PRODUCTS = "suggest_products";
+
+    private final PhotoServerHandler photoServer;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+
+    /** Member profiles by gallery user id. */
+    public final Map<Integer, Map<String, String>> profiles = new ConcurrentHashMap<Integer, Map<String, String>>();
+    /** The last code sent by SMS to each mobile number. */
+    public final Map<String, String> smsCodes = new ConcurrentHashMap<String, String>();
+    /** Promo codes the shop knows, as a fraction taken off the order. */
+    public final Map<String, Double> promoCodes = new ConcurrentHashMap<String, Double>();
+
+    public CartShopHandler(PhotoServerHandler photoServer) {
+        this.photoServer = photoServer;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = PhotoServerHandler.params(exchange);
+        String path = exchange.getRequestURI().getPath();
+        String call = path.substring(path.lastIndexOf('/') + 1);
+        Object answer;
+        if (call.startsWith(GET_USER_INFO_BY_NAME)) {
+            answer = getUserInfoByName(params);
+        } else if (call.startsWith(USER_INFO_ADD)) {
+            answer = userInfoAdd(params);
+        } else if (call.startsWith(PUSH_SMS_VERIFY)) {
+            answer = pushSmsVerify(params);
+        } else if (call.startsWith(CALCULATE_PROMO_TOTAL_AMT)) {
+            answer = calculatePromoTotalAmt(params);
+        } else if (call.startsWith(SUGGEST_PRODUCTS)) {
+            answer = suggestProducts(params);
+        } else {
+            answer = shop("404", "no such call");
+        }
+        PhotoServerHandler.send(exchange, "application/json; charset=utf-8", gson.toJson(answer));
+    }
+
+    private Object getUserInfoByName(Map<String, String> params) {
+        PhotoServerHandler.User user = photoServer.users.get(String.valueOf(params.get("username")));
+        Map<String, String> profile = user == null ? null : profiles.get(user.id);
+        if (profile == null) {
+            // no member of that name: the result is a message, not a member list
+            return shop("404", "user not found");
+        }
+        List<Map<String, String>> list = new ArrayList<Map<String, String>>();
+        list.add(profile);
+        return shop("200", list);
+    }
+
+    private Object userInfoAdd(Map<String, String> params) {
+        int userId;
+        try {
+            userId = Integer.parseInt(params.get("user_id"));
+        } catch (RuntimeException e) {
+            return shop("400", "user_id");
+        }
+        PhotoServerHandler.User user = photoServer.findUser(userId);
+        if (user == null) {
+            return shop("404", "user not found");
+        }
+        Map<String, String> profile = new LinkedHashMap<String, String>();
+        profile.put("user_id", String.valueOf(userId));
+        profile.put("username", user.username);
+        profile.put("first_name", params.get("first_name"));
+        profile.put("last_name", params.get("last_name"));
+        profile.put("mail_address", params.get("email"));
+        profile.put("tel", params.get("tel"));
+        profile.put("mobile", params.get("mobile"));
+        for (String key : new String[]{"zipcode", "country", "city", "county", "address", "address2", "birthday", "type", "device_id", "last_4_card_no"}) {
+            profile.put(key, params.get(key));
+        }
+        profile.put("dist3", "");
+        profiles.put(userId, profile);
+        return shop("200", profile);
+    }
+
+    private Object pushSmsVerify(Map<String, String> params) {
+        String mobile = params.get("mobile");
+        if (mobile == null || mobile.length() == 0) {
+            return PhotoServerHandler.fail(409, "未填寫手機號碼！參數：mobile");
+        }
+        if (!mobile.matches("\\+?[0-9]{8,15}")) {
+            return PhotoServerHandler.fail(409, "請填寫正確的手機號碼");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        return PhotoServerHandler.ok(Boolean.TRUE);
+    }
+
+    private Object calculatePromoTotalAmt(Map<String, String> params) {
+        List<Map<String, Object>> lines = summary(params);
+        double original = 0;
+        double shipment = 0;
+        for (Map<String, Object> line : lines) {
+            original += number(line.get("quantity")) * number(line.get("unit_price"));
+            PhotoSizeData product = product((int) number(line.get("photo_size_id")));
+            if (product != null && product.getShipment_cost() > shipment) {
+                shipment = product.getShipment_cost();
+            }
+        }
+        Double off = params.get("promo_code") == null ? null : promoCodes.get(params.get("promo_code"));
+        double discount = off == null ? 0 : Math.round(original * off);
+        DecimalFormat df = new DecimalFormat("#.#");
+        Map<String, Object> result = new LinkedHashMap<String, Object>();
+        result.put("total_original", original);
+        result.put("total_disc", discount);
+        result.put("shipment_amt", shipment);
+        result.put("total_amt", original - discount + shipment);
+        result.put("descript_html", "Subtotal " + df.format(original) + "<br>Discount " + df.format(discount)
+                + "<br>Shipping " + df.format(shipment));
+        return shop("200", result);
+    }
+
+    private Object suggestProducts(Map<String, String> params) {
+        Set<Integer> inCart = new HashSet<Integer>();
+        for (Map<String, Object> line : summary(params)) {
+            inCart.add((int) number(line.get("photo_size_id")));
+        }
+        // catalogue products the order does not hold yet
+        List<Map<String, Object>> suggestions = new ArrayList<Map<String, Object>>();
+        for (Object o : PhotoSizeDataTw.getPhotoSizeList()) {
+            PhotoSizeData product = (PhotoSizeData) o;
+            if (!inCart.contains(product.getId()) && suggestions.size() < 3) {
+                Map<String, Object> item = new LinkedHashMap<String, Object>();
+                item.put("id", product.getId());
+                item.put("type", product.getType());
+                item.put("is_printing_product", product.getIs_printing_product());
+                item.put("name", product.getName());
+                item.put("description", product.getDescription());
+                item.put("special_price", product.getSpecial_price());
+                item.put("shipment_cost", product.getShipment_cost());
+                item.put("moq", product.getMoq());
+                suggestions.add(item);
+            }
+        }
+        return shop("200", suggestions);
+    }
+
+    private List<Map<String, Object>> summary(Map<String, String> params) {
+        List<Map<String, Object>> lines = null;
+        try {
+            lines = gson.fromJson(params.get("order_detail_summary"), new TypeToken<List<Map<String, Object>>>() {
+            }.getType());
+        } catch (RuntimeException e) {
+            // unreadable summary: an empty order
+        }
+        return lines == null ? new ArrayList<Map<String, Object>>() : lines;
+    }
+
+    private static double number(Object value) {
+        try {
+            return value == null ? 0 : Double.parseDouble(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static PhotoSizeData product(int id) {
+        for (Object o : PhotoSizeDataTw.getPhotoSizeList()) {
+            if (((PhotoSizeData) o).getId() == id) {
+                return (PhotoSizeData) o;
+            }
+        }
+        for (Object o : PhotoSizeDataDep.getPhotoSizeList()) {
+            if (((PhotoSizeData) o).getId() == id) {
+                return (PhotoSizeData) o;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> shop(String stat, Object result) {
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("stat", stat);
+        answer.put("result", result);
+        return answer;
+    }
+}

@@ -1,0 +1,278 @@
+// Stub server: small working replacement of the photo-gallery web service (pwg.* web API and its password page), users and sessions in memory.
+package com.melmelin.joyphotos.stubserver;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+/**
+ * The gallery's web service: {@code method=pwg.*} calls posted as forms, with a session cookie
+ * ({@code pwg_id}) that carries the signed-in user and the session's pwg_token; and the
+ * lost-password page, answered as HTML with an "infos" or "errors" block. Mails the service would
+ * send (passwords, reset links) are kept in {@link #mails}.
+ */
+public class PhotoServerHandler implements HttpHandler {
+
+    public static final String COOKIE = "pwg_id";
+    private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+
+    /** A gallery user. */
+    public static class User {
+        public int id;
+        public String username;
+        public String password;
+        public String email;
+    }
+
+    /** A browser session: who is signed in (null = guest) and its token for write calls. */
+    static class Session {
+        String username;
+        String pwgToken;
+    }
+
+    public final Map<String, User> users = new ConcurrentHashMap<String, User>();
+    public final List<String> mails = new ArrayList<String>();
+    private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
+    private final SecureRandom random = new SecureRandom();
+    private final Gson gson = new Gson();
+    private int nextUserId = 1;
+
+    public PhotoServerHandler() {
+        // the gallery's administrator account the app signs in with to create users
+        addUser("appadmin", "ADMIN_PASSWORD_PLACEHOLDER", "");
+    }
+
+    public synchronized User addUser(String username, String password, String email) {
+        User user = new User();
+        user.id = nextUserId++;
+        user.username = username;
+        user.password = password;
+        user.email = email;
+        users.put(username, user);
+        return user;
+    }
+
+    public User findUser(int id) {
+        for (User user : users.values()) {
+            if (user.id == id) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> params = params(exchange);
+        Session session = session(exchange);
+        String path = exchange.getRequestURI().getPath();
+        if (path.contains("password")) {
+            send(exchange, "text/html; charset=utf-8", resetPassword(params));
+            return;
+        }
+        Object answer = call(params.get("method"), params, session);
+        send(exchange, "application/json; charset=utf-8", gson.toJson(answer));
+    }
+
+    /** One pwg.* method; the answer is the service's {stat, result} or {stat, err, message}. */
+    protected Object call(String method, Map<String, String> params, Session session) {
+        if ("pwg.session.login".equals(method)) {
+            User user = users.get(String.valueOf(params.get("username")));
+            if (user == null || !user.password.equals(params.get("password"))) {
+                return fail(999, "Invalid username/password");
+            }
+            session.username = user.username;
+            return ok(Boolean.TRUE);
+        }
+        if ("pwg.session.getStatus".equals(method)) {
+            Map<String, Object> status = new LinkedHashMap<String, Object>();
+            status.put("username", session.username == null ? "guest" : session.username);
+            status.put("status", "appadmin".equals(session.username) ? "webmaster" : session.username == null ? "guest" : "normal");
+            status.put("pwg_token", session.pwgToken);
+            return ok(status);
+        }
+        if ("pwg.users.add".equals(method)) {
+            if (!session.pwgToken.equals(params.get("pwg_token"))) {
+                return fail(403, "Invalid security token");
+            }
+            String username = params.get("username");
+            String email = params.get("email") == null ? "" : params.get("email");
+            if (username == null || username.length() == 0) {
+                return fail(1003, "請輸入用戶名");
+            }
+            if (users.containsKey(username)) {
+                return fail(1003, "用戶名已存在");
+            }
+            if (email.length() > 0 && !EMAIL.matcher(email).matches()) {
+                return fail(1003, "郵件地址格式必須符合標準郵件地址格式 xxx@yyy.eee (例如 : jack@altern.org)");
+            }
+            for (User other : users.values()) {
+                if (email.length() > 0 && email.equalsIgnoreCase(other.email)) {
+                    return fail(1003, "郵箱地址已存在");
+                }
+            }
+            String password = params.get("password");
+            if (password == null || !password.equals(params.get("password_confirm"))) {
+                return fail(1003, "密碼確認錯誤");
+            }
+            User user = addUser(username, password, email);
+            if ("true".equals(params.get("send_password_by_mail")) && email.length() > 0) {
+                mail(email, "username " + username + ", password " + password);
+            }
+            Map<String, Object> added = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            list.add(userInfo(user));
+            added.put("users", list);
+            return ok(added);
+        }
+        if ("pwg.users.setInfo".equals(method)) {
+            if (!session.pwgToken.equals(params.get("pwg_token"))) {
+                return fail(403, "Invalid security token");
+            }
+            User user = null;
+            try {
+                user = findUser(Integer.parseInt(params.get("user_id")));
+            } catch (RuntimeException e) {
+                // not a number: no such user
+            }
+            if (user == null) {
+                return fail(1004, "This user does not exist");
+            }
+            if (params.get("password") != null) {
+                user.password = params.get("password");
+            }
+            if (params.get("email") != null) {
+                user.email = params.get("email");
+            }
+            Map<String, Object> changed = new LinkedHashMap<String, Object>();
+            List<Map<String, Object>> list = new ArrayList<Map<String, Object>>();
+            list.add(userInfo(user));
+            changed.put("users", list);
+            return ok(changed);
+        }
+        return fail(501, "Method name is not valid");
+    }
+
+    /** The lost-password form: a known user name or email gets a reset mail. */
+    private String resetPassword(Map<String, String> params) {
+        String name = params.get("username_or_email");
+        User found = null;
+        for (User user : users.values()) {
+            if (name != null && name.length() > 0 && (name.equals(user.username) || name.equalsIgnoreCase(user.email))) {
+                found = user;
+            }
+        }
+        if (found == null || found.email == null || found.email.length() == 0) {
+            return "<html><body><div class=\"errors\"><ul><li>無效的用戶名稱或電子郵件</li></ul></div></body></html>";
+        }
+        mail(found.email, "password reset key " + token());
+        return "<html><body><div class=\"infos\"><ul><li>檢查您的電子郵件並前往確認連結</li></ul></div></body></html>";
+    }
+
+    private synchronized void mail(String to, String text) {
+        mails.add(to + ": " + text);
+    }
+
+    private Map<String, Object> userInfo(User user) {
+        Map<String, Object> info = new LinkedHashMap<String, Object>();
+        info.put("id", user.id);
+        info.put("username", user.username);
+        info.put("email", user.email);
+        return info;
+    }
+
+    static Map<String, Object> ok(Object result) {
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("stat", "ok");
+        answer.put("result", result);
+        return answer;
+    }
+
+    static Map<String, Object> fail(int err, String message) {
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("stat", "fail");
+        answer.put("err", err);
+        answer.put("message", message);
+        return answer;
+    }
+
+    private String token() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) {
+            sb.append(String.format("%02x", b));
+        }
+        return sb.toString();
+    }
+
+    /** The session named by the request's cookie, or a new one announced with Set-Cookie. */
+    private Session session(HttpExchange exchange) {
+        List<String> cookies = exchange.getRequestHeaders().get("Cookie");
+        if (cookies != null) {
+            for (String header : cookies) {
+                for (String part : header.split(";")) {
+                    String[] kv = part.trim().split("=", 2);
+                    if (kv.length == 2 && kv[0].equals(COOKIE) && sessions.containsKey(kv[1])) {
+                        return sessions.get(kv[1]);
+                    }
+                }
+            }
+        }
+        Session session = new Session();
+        session.pwgToken = token();
+        String id = token();
+        sessions.put(id, session);
+        exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + id + "; Path=/");
+        return session;
+    }
+
+    /** Query and form fields; a repeated name keeps its last value, as the service does. */
+    static Map<String, String> params(HttpExchange exchange) throws IOException {
+        Map<String, String> params = new LinkedHashMap<String, String>();
+        parse(exchange.getRequestURI().getRawQuery(), params);
+        InputStream in = exchange.getRequestBody();
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) {
+            body.write(buffer, 0, n);
+        }
+        parse(new String(body.toByteArray(), StandardCharsets.UTF_8), params);
+        return params;
+    }
+
+    private static void parse(String form, Map<String, String> params) {
+        if (form == null || form.length() == 0) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            String[] kv = pair.split("=", 2);
+            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+    }
+
+    static void send(HttpExchange exchange, String contentType, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(200, bytes.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(bytes);
+        out.close();
+    }
+}
