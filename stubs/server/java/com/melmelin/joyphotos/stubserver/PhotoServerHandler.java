@@ -5,27 +5,24 @@ import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 /**
  * The gallery's web service: {@code method=pwg.*} calls posted as forms, with a session cookie
  * ({@code pwg_id}) that carries the signed-in user and the session's pwg_token; and the
- * lost-password page, answered as HTML with an "infos" or "errors" block. Mails the service would
- * send (passwords, reset links) are kept in {@link #mails}.
+ * lost-password page, answered as HTML with an "infos" or "errors" block. Users, sessions and the
+ * mails the service would send (passwords, reset links) live in the frame's state, so each test
+ * starts with only the administrator account.
  */
-public class PhotoServerHandler implements HttpHandler {
+public class PhotoServerHandler implements HttpHandler, StubServers.Area {
 
     public static final String COOKIE = "pwg_id";
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
@@ -44,30 +41,56 @@ public class PhotoServerHandler implements HttpHandler {
         String pwgToken;
     }
 
-    public final Map<String, User> users = new ConcurrentHashMap<String, User>();
-    public final List<String> mails = new ArrayList<String>();
-    private final Map<String, Session> sessions = new ConcurrentHashMap<String, Session>();
     private final SecureRandom random = new SecureRandom();
     private final Gson gson = new Gson();
-    private int nextUserId = 1;
+    private StubServers server;
 
-    public PhotoServerHandler() {
-        // the gallery's administrator account the app signs in with to create users
-        addUser("appadmin", "ADMIN_PASSWORD_PLACEHOLDER", "");
+    @Override
+    public void register(StubServers server) {
+        this.server = server;
+        server.handle("/piwigo/", this);
     }
 
-    public synchronized User addUser(String username, String password, String email) {
-        User user = new User();
-        user.id = nextUserId++;
-        user.username = username;
-        user.password = password;
-        user.email = email;
-        users.put(username, user);
-        return user;
+    /** The gallery's users by name; a fresh state holds the administrator account the app signs in with. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, User> users(StubServers server) {
+        synchronized (server) {
+            Map<String, User> users = (Map<String, User>) server.state().get("photo.users");
+            if (users == null) {
+                users = new ConcurrentHashMap<String, User>();
+                server.state().put("photo.users", users);
+                addUser(server, "appadmin", "ADMIN_PASSWORD_PLACEHOLDER", "");
+            }
+            return users;
+        }
     }
 
-    public User findUser(int id) {
-        for (User user : users.values()) {
+    /** Mails sent by the gallery, "to: text". */
+    @SuppressWarnings("unchecked")
+    public static List<String> mails(StubServers server) {
+        return (List<String>) server.state().computeIfAbsent("photo.mails", k -> new CopyOnWriteArrayList<String>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Session> sessions() {
+        return (Map<String, Session>) server.state().computeIfAbsent("photo.sessions", k -> new ConcurrentHashMap<String, Session>());
+    }
+
+    public static User addUser(StubServers server, String username, String password, String email) {
+        synchronized (server) {
+            Map<String, User> users = users(server);
+            User user = new User();
+            user.id = users.size() + 1;
+            user.username = username;
+            user.password = password;
+            user.email = email;
+            users.put(username, user);
+            return user;
+        }
+    }
+
+    public static User findUser(StubServers server, int id) {
+        for (User user : users(server).values()) {
             if (user.id == id) {
                 return user;
             }
@@ -77,21 +100,20 @@ public class PhotoServerHandler implements HttpHandler {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = params(exchange);
+        Map<String, String> params = StubServers.formParams(exchange);
         Session session = session(exchange);
-        String path = exchange.getRequestURI().getPath();
-        if (path.contains("password")) {
-            send(exchange, "text/html; charset=utf-8", resetPassword(params));
+        if (exchange.getRequestURI().getPath().endsWith("/password.php")) {
+            StubServers.respond(exchange, 200, "text/html; charset=UTF-8", resetPassword(params));
             return;
         }
         Object answer = call(params.get("method"), params, session);
-        send(exchange, "application/json; charset=utf-8", gson.toJson(answer));
+        server.json(exchange, gson.toJson(answer));
     }
 
     /** One pwg.* method; the answer is the service's {stat, result} or {stat, err, message}. */
     protected Object call(String method, Map<String, String> params, Session session) {
         if ("pwg.session.login".equals(method)) {
-            User user = users.get(String.valueOf(params.get("username")));
+            User user = users(server).get(String.valueOf(params.get("username")));
             if (user == null || !user.password.equals(params.get("password"))) {
                 return fail(999, "Invalid username/password");
             }
@@ -114,13 +136,13 @@ public class PhotoServerHandler implements HttpHandler {
             if (username == null || username.length() == 0) {
                 return fail(1003, "請輸入用戶名");
             }
-            if (users.containsKey(username)) {
+            if (users(server).containsKey(username)) {
                 return fail(1003, "用戶名已存在");
             }
             if (email.length() > 0 && !EMAIL.matcher(email).matches()) {
                 return fail(1003, "郵件地址格式必須符合標準郵件地址格式 xxx@yyy.eee (例如 : jack@altern.org)");
             }
-            for (User other : users.values()) {
+            for (User other : users(server).values()) {
                 if (email.length() > 0 && email.equalsIgnoreCase(other.email)) {
                     return fail(1003, "郵箱地址已存在");
                 }
@@ -129,7 +151,7 @@ public class PhotoServerHandler implements HttpHandler {
             if (password == null || !password.equals(params.get("password_confirm"))) {
                 return fail(1003, "密碼確認錯誤");
             }
-            User user = addUser(username, password, email);
+            User user = addUser(server, username, password, email);
             if ("true".equals(params.get("send_password_by_mail")) && email.length() > 0) {
                 mail(email, "username " + username + ", password " + password);
             }
@@ -145,7 +167,7 @@ public class PhotoServerHandler implements HttpHandler {
             }
             User user = null;
             try {
-                user = findUser(Integer.parseInt(params.get("user_id")));
+                user = findUser(server, Integer.parseInt(params.get("user_id")));
             } catch (RuntimeException e) {
                 // not a number: no such user
             }
@@ -171,7 +193,7 @@ public class PhotoServerHandler implements HttpHandler {
     private String resetPassword(Map<String, String> params) {
         String name = params.get("username_or_email");
         User found = null;
-        for (User user : users.values()) {
+        for (User user : users(server).values()) {
             if (name != null && name.length() > 0 && (name.equals(user.username) || name.equalsIgnoreCase(user.email))) {
                 found = user;
             }
@@ -183,8 +205,8 @@ public class PhotoServerHandler implements HttpHandler {
         return "<html><body><div class=\"infos\"><ul><li>檢查您的電子郵件並前往確認連結</li></ul></div></body></html>";
     }
 
-    private synchronized void mail(String to, String text) {
-        mails.add(to + ": " + text);
+    private void mail(String to, String text) {
+        mails(server).add(to + ": " + text);
     }
 
     private Map<String, Object> userInfo(User user) {
@@ -227,8 +249,8 @@ public class PhotoServerHandler implements HttpHandler {
             for (String header : cookies) {
                 for (String part : header.split(";")) {
                     String[] kv = part.trim().split("=", 2);
-                    if (kv.length == 2 && kv[0].equals(COOKIE) && sessions.containsKey(kv[1])) {
-                        return sessions.get(kv[1]);
+                    if (kv.length == 2 && kv[0].equals(COOKIE) && sessions().containsKey(kv[1])) {
+                        return sessions().get(kv[1]);
                     }
                 }
             }
@@ -236,43 +258,8 @@ public class PhotoServerHandler implements HttpHandler {
         Session session = new Session();
         session.pwgToken = token();
         String id = token();
-        sessions.put(id, session);
+        sessions().put(id, session);
         exchange.getResponseHeaders().add("Set-Cookie", COOKIE + "=" + id + "; Path=/");
         return session;
-    }
-
-    /** Query and form fields; a repeated name keeps its last value, as the service does. */
-    static Map<String, String> params(HttpExchange exchange) throws IOException {
-        Map<String, String> params = new LinkedHashMap<String, String>();
-        parse(exchange.getRequestURI().getRawQuery(), params);
-        InputStream in = exchange.getRequestBody();
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            body.write(buffer, 0, n);
-        }
-        parse(new String(body.toByteArray(), StandardCharsets.UTF_8), params);
-        return params;
-    }
-
-    private static void parse(String form, Map<String, String> params) {
-        if (form == null || form.length() == 0) {
-            return;
-        }
-        for (String pair : form.split("&")) {
-            String[] kv = pair.split("=", 2);
-            params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
-                    kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
-        }
-    }
-
-    static void send(HttpExchange exchange, String contentType, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", contentType);
-        exchange.sendResponseHeaders(200, bytes.length);
-        OutputStream out = exchange.getResponseBody();
-        out.write(bytes);
-        out.close();
     }
 }

@@ -23,11 +23,11 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Shop-server calls of the cart and sign-in screens, told apart by the last part of the path:
  * member profiles (looked up by the gallery user name, so it shares {@link PhotoServerHandler}'s
- * users), SMS codes (the code sent to each mobile is kept in {@link #smsCodes}), promo totals and
+ * users), SMS codes (the code sent to each mobile is kept, see {@link #smsCodes}), promo totals and
  * suggested products computed from the order_detail_summary sent, priced from the shop's catalogue
  * (the app's print-size tables). Shop answers carry stat "200" on success.
  */
-public class CartShopHandler implements HttpHandler {
+public class CartShopHandler implements HttpHandler, StubServers.Area {
 
     public static final String GET_USER_INFO_BY_NAME = "get_user_info_by_name";
     public static final String USER_INFO_ADD = "user_info_add";
@@ -35,24 +35,39 @@ public class CartShopHandler implements HttpHandler {
     public static final String CALCULATE_PROMO_TOTAL_AMT = "calculate_promo_total_amt";
     public static final String SUGGEST_PRODUCTS = "suggest_products";
 
-    private final PhotoServerHandler photoServer;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
+    private StubServers server;
+
+    @Override
+    public void register(StubServers server) {
+        this.server = server;
+        for (String call : new String[]{GET_USER_INFO_BY_NAME, USER_INFO_ADD, PUSH_SMS_VERIFY, CALCULATE_PROMO_TOTAL_AMT, SUGGEST_PRODUCTS}) {
+            server.handle("/api/" + call, this);
+        }
+    }
 
     /** Member profiles by gallery user id. */
-    public final Map<Integer, Map<String, String>> profiles = new ConcurrentHashMap<Integer, Map<String, String>>();
-    /** The last code sent by SMS to each mobile number. */
-    public final Map<String, String> smsCodes = new ConcurrentHashMap<String, String>();
-    /** Promo codes the shop knows, as a fraction taken off the order. */
-    public final Map<String, Double> promoCodes = new ConcurrentHashMap<String, Double>();
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, Map<String, String>> profiles(StubServers server) {
+        return (Map<Integer, Map<String, String>>) server.state().computeIfAbsent("shop.profiles", k -> new ConcurrentHashMap<Integer, Map<String, String>>());
+    }
 
-    public CartShopHandler(PhotoServerHandler photoServer) {
-        this.photoServer = photoServer;
+    /** The last code sent by SMS to each mobile number. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, String> smsCodes(StubServers server) {
+        return (Map<String, String>) server.state().computeIfAbsent("shop.smsCodes", k -> new ConcurrentHashMap<String, String>());
+    }
+
+    /** Promo codes the shop knows, as the fraction taken off the order. */
+    @SuppressWarnings("unchecked")
+    public static Map<String, Double> promoCodes(StubServers server) {
+        return (Map<String, Double>) server.state().computeIfAbsent("shop.promoCodes", k -> new ConcurrentHashMap<String, Double>());
     }
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> params = PhotoServerHandler.params(exchange);
+        Map<String, String> params = StubServers.formParams(exchange);
         String path = exchange.getRequestURI().getPath();
         String call = path.substring(path.lastIndexOf('/') + 1);
         Object answer;
@@ -69,12 +84,12 @@ public class CartShopHandler implements HttpHandler {
         } else {
             answer = shop("404", "no such call");
         }
-        PhotoServerHandler.send(exchange, "application/json; charset=utf-8", gson.toJson(answer));
+        server.json(exchange, gson.toJson(answer));
     }
 
     private Object getUserInfoByName(Map<String, String> params) {
-        PhotoServerHandler.User user = photoServer.users.get(String.valueOf(params.get("username")));
-        Map<String, String> profile = user == null ? null : profiles.get(user.id);
+        PhotoServerHandler.User user = PhotoServerHandler.users(server).get(String.valueOf(params.get("username")));
+        Map<String, String> profile = user == null ? null : profiles(server).get(user.id);
         if (profile == null) {
             // no member of that name: the result is a message, not a member list
             return shop("404", "user not found");
@@ -91,7 +106,7 @@ public class CartShopHandler implements HttpHandler {
         } catch (RuntimeException e) {
             return shop("400", "user_id");
         }
-        PhotoServerHandler.User user = photoServer.findUser(userId);
+        PhotoServerHandler.User user = PhotoServerHandler.findUser(server, userId);
         if (user == null) {
             return shop("404", "user not found");
         }
@@ -107,7 +122,7 @@ public class CartShopHandler implements HttpHandler {
             profile.put(key, params.get(key));
         }
         profile.put("dist3", "");
-        profiles.put(userId, profile);
+        profiles(server).put(userId, profile);
         return shop("200", profile);
     }
 
@@ -120,7 +135,7 @@ public class CartShopHandler implements HttpHandler {
             return PhotoServerHandler.fail(409, "請填寫正確的手機號碼");
         }
         String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(mobile, code);
+        smsCodes(server).put(mobile, code);
         return PhotoServerHandler.ok(Boolean.TRUE);
     }
 
@@ -135,7 +150,7 @@ public class CartShopHandler implements HttpHandler {
                 shipment = product.getShipment_cost();
             }
         }
-        Double off = params.get("promo_code") == null ? null : promoCodes.get(params.get("promo_code"));
+        Double off = params.get("promo_code") == null ? null : promoCodes(server).get(params.get("promo_code"));
         double discount = off == null ? 0 : Math.round(original * off);
         DecimalFormat df = new DecimalFormat("#.#");
         Map<String, Object> result = new LinkedHashMap<String, Object>();
