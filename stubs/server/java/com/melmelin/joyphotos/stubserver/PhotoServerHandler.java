@@ -6,8 +6,10 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +20,9 @@ import java.util.regex.Pattern;
 /**
  * The gallery's web service: {@code method=pwg.*} calls posted as forms, with a session cookie
  * ({@code pwg_id}) that carries the signed-in user and the session's pwg_token; and the
- * lost-password page, answered as HTML with an "infos" or "errors" block. Users, sessions and the
+ * lost-password page, answered as HTML with an "infos" or "errors" block. Signed-in users create
+ * albums and upload images into them (multipart pwg.images.addSimple); the files are served back
+ * under /piwigo/upload/. Users, sessions and the
  * mails the service would send (passwords, reset links) live in the frame's state, so each test
  * starts with only the administrator account.
  */
@@ -100,8 +104,26 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
 
     @Override
     public void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/piwigo/upload/")) {
+            Image image = imageByPath(server, exchange.getRequestURI().getPath());
+            if (image == null) {
+                StubServers.respond(exchange, 404, "text/plain", "not found");
+            } else {
+                StubServers.respond(exchange, 200, "image/jpeg", image.data);
+            }
+            return;
+        }
+        Map<String, byte[]> files = new LinkedHashMap<String, byte[]>();
         Map<String, String> params = StubServers.formParams(exchange);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(type, StubServers.body(exchange), params, files);
+        }
         Session session = session(exchange);
+        if ("pwg.images.addSimple".equals(params.get("method"))) {
+            server.json(exchange, gson.toJson(addImage(params, files.get("image"), session)));
+            return;
+        }
         if (exchange.getRequestURI().getPath().endsWith("/password.php")) {
             StubServers.respond(exchange, 200, "text/html; charset=UTF-8", resetPassword(params));
             return;
@@ -186,7 +208,143 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
             changed.put("users", list);
             return ok(changed);
         }
+        if ("pwg.categories.add".equals(method)) {
+            if (session.username == null) {
+                return fail(401, "Access denied");
+            }
+            String name = params.get("name");
+            if (name == null || name.length() == 0) {
+                return fail(1003, "Invalid parameters");
+            }
+            Album album = new Album();
+            synchronized (server) {
+                album.id = albums(server).size() + 1;
+                album.name = name;
+                album.status = "private".equals(params.get("status")) ? "private" : "public";
+                album.owner = session.username;
+                albums(server).put(album.id, album);
+            }
+            Map<String, Object> added = new LinkedHashMap<String, Object>();
+            added.put("info", "Virtual album added");
+            added.put("id", album.id);
+            return ok(added);
+        }
         return fail(501, "Method name is not valid");
+    }
+
+    /** An album (category) of the gallery. */
+    public static class Album {
+        public int id;
+        public String name;
+        public String status;
+        public String owner;
+    }
+
+    /** An uploaded image: its album, name, tags, uploader and file. */
+    public static class Image {
+        public int id;
+        public int category;
+        public String name;
+        public String author;
+        public String tags;
+        public String uploader;
+        public String fileName;
+        public String url;
+        public byte[] data;
+    }
+
+    /** The gallery's albums by id. */
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, Album> albums(StubServers server) {
+        return (Map<Integer, Album>) server.state().computeIfAbsent("photo.albums", k -> new ConcurrentHashMap<Integer, Album>());
+    }
+
+    /** The gallery's images by id. */
+    @SuppressWarnings("unchecked")
+    public static Map<Integer, Image> images(StubServers server) {
+        return (Map<Integer, Image>) server.state().computeIfAbsent("photo.images", k -> new ConcurrentHashMap<Integer, Image>());
+    }
+
+    /** pwg.images.addSimple: a signed-in user adds an image file to an existing album. */
+    private Object addImage(Map<String, String> params, byte[] file, Session session) {
+        if (session.username == null) {
+            return fail(401, "Access denied");
+        }
+        int category;
+        try {
+            category = Integer.parseInt(params.get("category"));
+        } catch (RuntimeException e) {
+            return fail(1003, "Invalid parameters");
+        }
+        if (!albums(server).containsKey(category)) {
+            return fail(1003, "Invalid category");
+        }
+        if (file == null || file.length == 0) {
+            return fail(1003, "Invalid image");
+        }
+        Image image = new Image();
+        synchronized (server) {
+            image.id = images(server).size() + 1;
+            image.category = category;
+            image.name = params.get("name");
+            image.author = params.get("author");
+            image.tags = params.get("tags");
+            image.uploader = session.username;
+            image.fileName = params.get("image.filename");
+            image.url = server.baseUrl() + "/piwigo/upload/" + image.id + ".jpg";
+            image.data = file;
+            images(server).put(image.id, image);
+        }
+        Map<String, Object> added = new LinkedHashMap<String, Object>();
+        added.put("image_id", image.id);
+        added.put("url", image.url);
+        return ok(added);
+    }
+
+    private static Image imageByPath(StubServers server, String path) {
+        try {
+            return images(server).get(Integer.parseInt(path.substring(path.lastIndexOf('/') + 1).replace(".jpg", "")));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Splits a multipart/form-data body: text parts into params, file parts into files (file name as "name.filename"). */
+    static void multipart(String contentType, byte[] body, Map<String, String> params, Map<String, byte[]> files) {
+        String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        int at = text.indexOf(boundary);
+        while (at >= 0) {
+            int headerStart = at + boundary.length() + 2;
+            int headerEnd = text.indexOf("\r\n\r\n", headerStart);
+            int next = text.indexOf("\r\n" + boundary, headerStart);
+            if (headerEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = text.substring(headerStart, headerEnd);
+            byte[] value = Arrays.copyOfRange(body, headerEnd + 4, next);
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            if (fileName != null) {
+                files.put(name, value);
+                params.put(name + ".filename", fileName);
+            } else if (name != null) {
+                params.put(name, new String(value, StandardCharsets.UTF_8));
+            }
+            at = next + 2;
+        }
+    }
+
+    private static String attribute(String headers, String key) {
+        int at = headers.indexOf(" " + key + "=\"");
+        if (at < 0) {
+            at = headers.indexOf(";" + key + "=\"");
+        }
+        if (at < 0) {
+            return null;
+        }
+        int start = at + key.length() + 3;
+        return headers.substring(start, headers.indexOf('"', start));
     }
 
     /** The lost-password form: a known user name or email gets a reset mail. */
