@@ -91,6 +91,7 @@ public class ListViewCompat extends ListView {
                     if (mFocusedItemView != null) {
                         mFocusedItemView.onRequireTouchEvent(event);
                     }
+                    super.onTouchEvent(event);
                     onItemTouchListener.onItemTouch(mTouchPosition);
                     return true;
                 }
