@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
-import com.sun.net.httpserver.HttpServer;
+import com.melmelin.joyphotos.stubserver.StubServers;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,30 +29,25 @@ import static org.robolectric.Shadows.shadowOf;
  * app's confirm screen passes to PaypageMainactivity, and view lookups.
  */
 public final class PayTestSupport {
-    public static HttpServer server;
     public static PayGatewayHandler gateway;
 
     private PayTestSupport() {
     }
 
-    /** Starts the gateway stand-in and points the library at it. */
+    /** Starts the stub servers and points the library at their gateway, which answers unpaid. */
     public static void startGateway() throws Exception {
-        PayGatewayHandler[] out = new PayGatewayHandler[1];
-        server = PayGatewayHandler.start(0, out);
-        gateway = out[0];
-        String url = "http://127.0.0.1:" + server.getAddress().getPort() + PayGatewayHandler.DEFAULT_PREFIX;
+        StubServers servers = StubServers.startForTest();
+        gateway = PayGatewayHandler.current();
+        String url = servers.baseUrl() + PayGatewayHandler.DEFAULT_PREFIX;
         PaypageMainactivity.pribeRioUrl = url;
         PaypageMainactivity.testPribeRioUrl = url;
-        PayGatewayHandler.setPaid(false);
-        PayGatewayHandler.setSecure3D(false);
-        PayGatewayHandler.setBadChkValue(false);
+        stopGateway();
     }
 
     public static void stopGateway() {
         PayGatewayHandler.setPaid(false);
         PayGatewayHandler.setSecure3D(false);
         PayGatewayHandler.setBadChkValue(false);
-        server.stop(0);
     }
 
     /** The extras OrderInformationConfirm passes for a pay type (English texts, phone layout). */

@@ -3,7 +3,6 @@ package com.melmelin.joyphotos.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -12,8 +11,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -42,7 +39,7 @@ import org.json.JSONObject;
  * and MIT tokens are kept in memory. Card payments are declined unless a test calls setPaid(true);
  * setSecure3D(true) makes card payments go through the 3-D Secure page first.
  */
-public class PayGatewayHandler implements HttpHandler {
+public class PayGatewayHandler implements HttpHandler, StubServers.Area {
 
     public static final String DEFAULT_PREFIX = "/paygate/";
     /** Merchant used when the app's settings name none: id, transaction password, contract number. */
@@ -62,7 +59,7 @@ public class PayGatewayHandler implements HttpHandler {
 
     /** One transaction of the gateway. */
     public static class Txn {
-        public String buySafeNo, web, mn, payType, respCode = "", last4 = "", note1 = "", note2 = "", td = "";
+        public String buySafeNo, web, mn, payType, respCode = "", last4 = "", note1 = "", note2 = "", td = "", term = "";
         public byte[] sign, map;
     }
 
@@ -79,24 +76,27 @@ public class PayGatewayHandler implements HttpHandler {
     private final SecureRandom random = new SecureRandom();
     private final String prefix;
 
-    public PayGatewayHandler(String prefix) {
-        this.prefix = prefix;
+    private static volatile PayGatewayHandler current;
+
+    public PayGatewayHandler() {
+        this.prefix = DEFAULT_PREFIX;
         addMerchant(DEFAULT_WEB, DEFAULT_TRANS_PWD, "Joy Photos", "M" + DEFAULT_WEB);
     }
 
-    /** Registers the gateway on a server under the prefix. */
-    public static PayGatewayHandler register(HttpServer server, String prefix) {
-        PayGatewayHandler handler = new PayGatewayHandler(prefix);
-        server.createContext(prefix, handler);
-        return handler;
+    /** The gateway under "/paygate/" of the stub server: pribeRioUrl = server + "/paygate/". */
+    @Override
+    public void register(StubServers server) {
+        // The frame may find this area twice on the class path; the first one serves.
+        if (server.state().putIfAbsent(PayGatewayHandler.class.getName(), this) != null) {
+            return;
+        }
+        server.handle(prefix, this);
+        current = this;
     }
 
-    /** A gateway on its own loopback server (port 0 = any free port). */
-    public static HttpServer start(int port, PayGatewayHandler[] out) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        out[0] = register(server, DEFAULT_PREFIX);
-        server.start();
-        return server;
+    /** The gateway of the running stub server. */
+    public static PayGatewayHandler current() {
+        return current;
     }
 
     /** Test code only: card and MIT payments are approved (true) or declined (false, the default). */
@@ -197,6 +197,7 @@ public class PayGatewayHandler implements HttpHandler {
         t.mn = mn;
         t.payType = payType;
         t.td = req.optString("Td");
+        t.term = req.optString("Term");
         t.note1 = req.optString("note1");
         t.note2 = req.optString("note2");
         JSONObject res = blankPaymentReply(req, t);
