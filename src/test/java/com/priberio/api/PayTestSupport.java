@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
+import com.melmelin.joyphotos.util.AppConstants;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,6 +46,8 @@ public final class PayTestSupport {
     }
 
     public static void stopGateway() {
+        // The library reaches the gateway through pribeRioUrl; the app's server setting stays unset for other tests.
+        System.clearProperty(AppConstants.SERVER_PROPERTY);
         PayGatewayHandler.setPaid(false);
         PayGatewayHandler.setSecure3D(false);
         PayGatewayHandler.setBadChkValue(false);
