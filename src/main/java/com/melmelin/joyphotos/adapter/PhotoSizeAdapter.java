@@ -111,6 +111,8 @@ public class PhotoSizeAdapter extends BaseAdapter {
             holder.photoSizeBackgroudPb = (ProgressBar) view
                     .findViewById(R.id.photoSizeBackgroudPb);
             holder.photoSizeTextView = (TextView) view.findViewById(R.id.photoSizeTextView);
+            holder.photoSizeLinearLayout = (LinearLayout) view.findViewById(R.id.photoSizeLinearLayout);
+            holder.photoSizeSpecialPriceTextView = (TextView) view.findViewById(R.id.photoSizeSpecialPriceTextView);
             // The font is loaded from assets under fonts/.
             holder.photoSizeTextView.setTypeface(Typefaces.get(mContext, "fonts/MTCORSVA.TTF"));
             view.setTag(holder);
@@ -129,9 +131,12 @@ public class PhotoSizeAdapter extends BaseAdapter {
 
             holder.photoSizeTextView.setText(listPhotoSizeData.get(position)
                     .getName());
+            holder.photoSizeSpecialPriceTextView.setText(mContext.getString(R.string.dollar_sign_tw)
+                    + listPhotoSizeData.get(position).getSpecial_price());
 
         } catch (Exception e) {
         }
+        holder.photoSizeLinearLayout.setOnTouchListener(new TouchListene(holder.photoSizeLinearLayout, position));
         return view;
     }
 
