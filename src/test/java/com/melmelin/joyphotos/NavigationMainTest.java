@@ -47,7 +47,7 @@ import java.util.List;
 public class NavigationMainTest {
 
     /** Opens the product list as the start screen does, after a first run that chose cityId. */
-    static NavigationMain openNavigationMain(int cityId) {
+    public static NavigationMain openNavigationMain(int cityId) {
         AppGlobalVariable.getInstance().setSelectLanguageDataId(2);
         AppGlobalVariable.getInstance().setSelectCityDataId(cityId);
         AppGlobalVariable.getInstance().setIsSelectLanguage(true);
@@ -83,7 +83,7 @@ public class NavigationMainTest {
     }
 
     /** A size tap, as a user makes it on the first product page, with the Taiwan catalogue. */
-    static Intent tapFirstSize(NavigationMain activity) {
+    public static Intent tapFirstSize(NavigationMain activity) {
         tap(sizeRow(activity, 0));
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -153,9 +153,9 @@ public class NavigationMainTest {
                 "11oz", 399.0, "", 299.0, 100, 80.0, 1, 1.0, 0.0, 8f, 9.5f, 3.1f, 3.7f, 0, "", 0,
                 R.drawable.size_choose_4x4, Arrays.asList("style_4x4_pic01"));
         AppGlobalVariable.getInstance().setlistPeripheralPhotoSizeData(new ArrayList<PhotoSizeData>(Arrays.asList(mug)));
-        PeripheralFragement peripheral = page(activity, PeripheralFragement.class);
         ((ViewPager) activity.findViewById(R.id.navigationMainViewPager)).setCurrentItem(3, false);
         shadowOf(Looper.getMainLooper()).idle();
+        PeripheralFragement peripheral = page(activity, PeripheralFragement.class);
         peripheral.notifyDataSetChanged();
         ExpandableListView list = (ExpandableListView) peripheral.getView().findViewById(R.id.peripheralExpandableListView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),

@@ -52,14 +52,14 @@ public class PeripheralDetail extends AppCompatActivity {
         ((TextView) findViewById(R.id.peripheralDetailName)).setText(photoSizeData.getName());
         ((TextView) findViewById(R.id.peripheralDetailDescription)).setText(photoSizeData.getDescription());
         ((TextView) findViewById(R.id.peripheralDetailSpec)).setText(
-                getString(R.string.peripheral_detail_spec) + photoSizeData.getSpec());
+                getString(R.string.peripheral_detail_spec, photoSizeData.getSpec()));
         TextView price = (TextView) findViewById(R.id.peripheralDetailPrice);
-        price.setText(getString(R.string.peripheral_detail_price) + getString(R.string.dollar_sign_tw)
-                + photoSizeData.getPrice());
+        price.setText(getString(R.string.peripheral_detail_price,
+                getString(R.string.dollar_sign_tw) + photoSizeData.getPrice()));
         price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((TextView) findViewById(R.id.peripheralDetailSpecialPrice)).setText(
-                getString(R.string.peripheral_detail_special_price) + getString(R.string.dollar_sign_tw)
-                        + photoSizeData.getSpecial_price());
+                getString(R.string.peripheral_detail_special_price,
+                        getString(R.string.dollar_sign_tw) + photoSizeData.getSpecial_price()));
         Button buyButton = (Button) findViewById(R.id.peripheralDetailBuyButton);
         buyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -307,7 +307,8 @@ public class SelectPhotoFolder extends AppCompatActivity {
         AppGlobalVariable.getInstance().setDrr(drr);
         AppGlobalVariable.getInstance().setStyleSettingsParentClassName(SelectPhotoFolder.class.getName());
         Intent intent = new Intent();
-        intent.setClass(this, StyleSettings.class);
+        // By name, as StyleSettings returns here: StyleSettings leads on to the editor classes.
+        intent.setClassName(this, "com.melmelin.joyphotos.photoprint.StyleSettings");
         startActivity(intent);
         finish();
     }
