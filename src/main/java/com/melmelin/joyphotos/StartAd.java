@@ -412,6 +412,9 @@ public class StartAd extends AppCompatActivity {
                             AppGlobalVariable.getInstance().languageToZhCN(context);
                             break;
                     }
+                    // The calls above set the locale on the application's configuration; this
+                    // screen's own resources take it over so the texts below switch.
+                    getResources().updateConfiguration(context.getResources().getConfiguration(), getResources().getDisplayMetrics());
 
                     welcomeTextView.setText(R.string.welcome);
                     selectACityTextView.setText(R.string.select_a_city);
@@ -924,7 +927,9 @@ public class StartAd extends AppCompatActivity {
         if (PERMISSIONS) {
             String deviceId = "";
             String url = AppConstants.getURL_REGISTER();
-            deviceId = ((TelephonyManager)getBaseContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+            // Below Q only: from Q on, getDeviceId throws SecurityException for ordinary apps.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q)
+                deviceId = ((TelephonyManager)getBaseContext().getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
             // From Q on, the ANDROID_ID value replaces the telephony device id as the sent
             // identifier.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)

@@ -1,7 +1,16 @@
 package com.melmelin.joyphotos.db.datamodel;
 
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+
+import com.melmelin.joyphotos.db.AnniversaryDBHelper;
+
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 /**
  * An anniversary to be reminded of: its date (as given, e.g. "MM/dd/yyyy" from Facebook), the
@@ -47,5 +56,51 @@ public class AnniversayData {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Whether the date falls on the month and day of the given day (the year is ignored). */
+    public boolean isOnDay(Calendar day) {
+        String[] parts = date == null ? new String[0] : date.split("/");
+        try {
+            return parts.length >= 2
+                    && Integer.parseInt(parts[0]) == day.get(Calendar.MONTH) + 1
+                    && Integer.parseInt(parts[1]) == day.get(Calendar.DAY_OF_MONTH);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The local store the anniversaries are kept in. */
+    public static AnniversaryDBHelper getDao(Context context) {
+        return new AnniversaryDBHelper(context);
+    }
+
+    /** Stores the entry; the same date and message stored again are ignored. Returns the row id or -1. */
+    public static long insert(AnniversaryDBHelper dao, AnniversayData data) {
+        ContentValues values = new ContentValues();
+        values.put("date", data.date);
+        values.put("msg", data.msg);
+        values.put("type", data.type);
+        values.put("notify", data.notify ? 1 : 0);
+        data.id = dao.getWritableDatabase().insert(AnniversaryDBHelper.TABLE_ANNIVERSARY, null, values);
+        return data.id;
+    }
+
+    /** Every stored entry, in the order stored. */
+    public static List<AnniversayData> queryAll(AnniversaryDBHelper dao) {
+        List<AnniversayData> list = new ArrayList<AnniversayData>();
+        Cursor cursor = dao.getReadableDatabase().query(AnniversaryDBHelper.TABLE_ANNIVERSARY,
+                new String[]{"id", "date", "msg", "type", "notify"}, null, null, null, null, "id");
+        try {
+            while (cursor.moveToNext()) {
+                AnniversayData data = new AnniversayData(cursor.getString(1), cursor.getString(2), cursor.getInt(3));
+                data.id = cursor.getLong(0);
+                data.notify = cursor.getInt(4) != 0;
+                list.add(data);
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
     }
 }

@@ -1,0 +1,184 @@
+package com.melmelin.joyphotos;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.Settings;
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melmelin.joyphotos.alarm.LongRunningService;
+import com.melmelin.joyphotos.stubserver.StartServer;
+import com.melmelin.joyphotos.stubserver.StubServers;
+import com.melmelin.joyphotos.util.AppConstants;
+import com.melmelin.joyphotos.util.AppGlobalVariable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartAdTest {
+
+    private StubServers server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServers.startForTest();
+    }
+
+    /** Runs the main looper until the condition holds (background tasks post back to it). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200 && !condition.call(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.call());
+    }
+
+    private static StartAd launchWithBannersLoaded() throws Exception {
+        final StartAd activity = Robolectric.buildActivity(StartAd.class).setup().get();
+        waitFor(() -> activity.findViewById(R.id.startPhotoPrintRelativeLayout).getVisibility() == View.VISIBLE);
+        // the first run's permission request
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+        return activity;
+    }
+
+    private static int pointRes(StartAd activity, int i) {
+        LinearLayout points = activity.findViewById(R.id.startPointLinearLayout);
+        return Shadows.shadowOf(points.getChildAt(i).getBackground()).getCreatedFromResId();
+    }
+
+    @Test
+    public void bannersDownloadThenPagerAdvancesEveryFiveSecondsWithDots() throws Exception {
+        StartAd activity = launchWithBannersLoaded();
+        Bitmap downloaded = activity.imagesCache.get(AppConstants.getUrlsList().get(0));
+        assertEquals(0xFFD94F70, downloaded.getPixel(10, 10));
+        assertEquals(R.drawable.red_point, pointRes(activity, 0));
+
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+
+        assertEquals(1, activity.images_vp.getCurrentItem());
+        assertEquals(R.drawable.black_point, pointRes(activity, 0));
+        assertEquals(R.drawable.red_point, pointRes(activity, 1));
+    }
+
+    @Test
+    public void firstRunDialogSwitchesLanguageRequiresCityAndStoresChoice() throws Exception {
+        StartAd activity = Robolectric.buildActivity(StartAd.class).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView welcome = dialog.findViewById(R.id.welcomeTextView);
+        assertEquals("歡迎", welcome.getText().toString());
+
+        ((ListView) dialog.findViewById(R.id.languageListView)).performItemClick(null, 4, 5);
+        assertEquals("ようこそ", welcome.getText().toString());
+        assertEquals("プリントを始める",
+                ((TextView) activity.findViewById(R.id.startPhotoPrintTextView)).getText().toString());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.selectCityLinearLayout).getAnimation() instanceof TranslateAnimation);
+        assertFalse(AppGlobalVariable.getInstance().getIsSelectLanguage());
+
+        dialog.findViewById(R.id.selectCityLinearLayout).performClick();
+        AlertDialog cityDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((ListView) cityDialog.findViewById(R.id.cityListView)).performItemClick(null, 0, 0);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertTrue(AppGlobalVariable.getInstance().getIsSelectLanguage());
+        assertEquals(5, AppGlobalVariable.getInstance().getSelectLanguageDataId());
+        assertEquals(AppConstants.getCityList().get(0).getId(), AppGlobalVariable.getInstance().getSelectCityDataId());
+    }
+
+    @Test
+    public void afterSetupRegistersDeviceAndTokenAndStartsAnniversaryService() throws Exception {
+        AppGlobalVariable.getInstance().setSelectCityDataId(1);
+        AppGlobalVariable.getInstance().setSelectLanguageDataId(2);
+        AppGlobalVariable.getInstance().setIsSelectLanguage(true);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        // The device's ANDROID_ID, where StartAd reads it (Robolectric does not redirect System to Secure).
+        Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0e12ab47d8");
+        final StartAd activity = Robolectric.buildActivity(StartAd.class).setup().get();
+
+        assertEquals(LongRunningService.class.getName(), Shadows.shadowOf(activity).getNextStartedService().getComponent().getClassName());
+        waitFor(() -> server.state().get(StartServer.REGISTERED_DEVICES) != null
+                && AppGlobalVariable.getInstance().getDeviceId_2() != null);
+        @SuppressWarnings("unchecked")
+        Map<String, String> devices = (Map<String, String>) server.state().get(StartServer.REGISTERED_DEVICES);
+        String deviceId = AppGlobalVariable.getInstance().getDeviceId_2();
+        System.out.println("registered " + devices);
+        assertNotNull(devices.get(deviceId));
+        waitFor(() -> activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null) != null);
+        assertEquals(activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null), devices.get(deviceId));
+    }
+
+    @Test
+    public void startPhotoPrintAsksPrivacyConsentThenOpensNavigationMain() throws Exception {
+        StartAd activity = launchWithBannersLoaded();
+        View start = activity.findViewById(R.id.startPhotoPrintRelativeLayout);
+
+        start.performClick();
+        AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(AppGlobalVariable.getInstance().getIsFirstAndNonCheckStatement());
+
+        start.performClick();
+        assertEquals("com.melmelin.joyphotos.NavigationMain",
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void disagreeingWithPrivacyStatementLeaves() throws Exception {
+        StartAd activity = launchWithBannersLoaded();
+        activity.findViewById(R.id.startPhotoPrintRelativeLayout).performClick();
+
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(activity.isFinishing());
+        assertTrue(AppGlobalVariable.getInstance().getIsFirstAndNonCheckStatement());
+    }
+
+    @Test
+    public void pushPromoExtraShowsDownloadedImage() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartAd.class)
+                .putExtra("GcmIntentService", server.baseUrl() + "/images/banner_2.png");
+        Robolectric.buildActivity(StartAd.class, intent).setup();
+
+        Dialog promo = ShadowDialog.getShownDialogs().get(0);
+        final ImageView image = promo.findViewById(R.id.img);
+        assertEquals(View.GONE, promo.findViewById(R.id.promoCodeCorrectlyLinearLayout).getVisibility());
+        waitFor(() -> image.getTag() != null);
+        assertEquals(0xFF3F7FBF, ((Bitmap) image.getTag()).getPixel(5, 5));
+    }
+}
