@@ -86,6 +86,7 @@ public class AppGlobalVariable extends Application {
 	private List<FrameData> listFrameData;
 	private List<TypeData> listTypeData;
 	private List<ProductType> listProductType;
+	private List<ProductType> listNonPrintProductType;
 	private PhotoSizeData photoSizeData;
 	private FrameData frameData;
 	private Boolean isPrintText;
@@ -922,22 +923,22 @@ public class AppGlobalVariable extends Application {
     }
 
     public List<ProductType> getListNonPrintProductTypeData() {
-        if (listProductType != null) {
-            return listProductType;
+        if (listNonPrintProductType != null) {
+            return listNonPrintProductType;
         } else {
             String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("nonlistProductType", new Gson().toString());
             try {
-                listProductType = new Gson().fromJson(jsonString,
+                listNonPrintProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
                         }.getType());
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (listProductType == null) {
-                listProductType = new ArrayList<ProductType>();
+            if (listNonPrintProductType == null) {
+                listNonPrintProductType = new ArrayList<ProductType>();
             }
-            return listProductType;
+            return listNonPrintProductType;
         }
     }
 
@@ -948,7 +949,7 @@ public class AppGlobalVariable extends Application {
 	}
 
 	public void setListNonPrintProductTypeData(List<ProductType> listProductType) {
-		this.listProductType = listProductType;
+		this.listNonPrintProductType = listProductType;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putString("nonlistProductType", new Gson().toJson(listProductType)).commit();
 	}
@@ -1852,7 +1853,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_pic_pcs(Double discount_pic_pcs) {
+	public void setDiscount_pic_pcs(double discount_pic_pcs) {
 		this.discount_pic_pcs = discount_pic_pcs;
 		// discount_pic_pcs must not be null, because unboxing it for doubleToRawLongBits throws
 		// NullPointerException. The same holds for the other Double setters.
@@ -1872,7 +1873,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_pic_amt(Double discount_pic_amt) {
+	public void setDiscount_pic_amt(double discount_pic_amt) {
 		this.discount_pic_amt = discount_pic_amt;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putLong("discount_pic_amt", Double.doubleToRawLongBits(discount_pic_amt)).commit();
@@ -1890,7 +1891,7 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDiscount_ship_amt(Double discount_ship_amt) {
+	public void setDiscount_ship_amt(double discount_ship_amt) {
 		this.discount_ship_amt = discount_ship_amt;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putLong("discount_ship_amt", Double.doubleToRawLongBits(discount_ship_amt)).commit();
