@@ -1,0 +1,58 @@
+package com.melmelin.joyphotos.photoprint;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.melmelin.joyphotos.R;
+import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
+import com.melmelin.joyphotos.stubserver.StubServers;
+import com.melmelin.joyphotos.util.AppGlobalVariable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Checkout job 1: on opening, log in, create the order's album, render and upload every cart photo. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OrderInformationUploadTest {
+
+    @Test
+    public void uploadsEveryCartPhotoRenderedAtPrintSizeIntoTheOrderAlbum() throws Exception {
+        StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
+        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+
+        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
+        waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 3);
+
+        PhotoServerHandler.Album album = PhotoServerHandler.albums(server).get(AppGlobalVariable.getInstance().getAlbumId());
+        assertEquals(AppGlobalVariable.getInstance().getOrder_number(), album.name);
+        assertEquals("private", album.status);
+        List<String> names = new ArrayList<String>();
+        for (PhotoServerHandler.Image image : PhotoServerHandler.images(server).values()) {
+            assertEquals(album.id, image.category);
+            names.add(image.name);
+            Bitmap print = BitmapFactory.decodeByteArray(image.data, 0, image.data.length);
+            // the 2.126 x 3.5 inch print at 300 pixels per inch
+            assertEquals(637, print.getWidth());
+            assertEquals(1050, print.getHeight());
+        }
+        assertTrue(names.contains("2x3_1P_01_002"));
+        assertTrue(names.contains("2x3_1P_02_001"));
+        assertEquals(PhotoServerHandler.images(server).get(3).url,
+                AppGlobalVariable.getInstance().getListShoppingCartData().get(1).getDrr().get(0).getUrl());
+        assertEquals("100", ((TextView) activity.findViewById(R.id.orderInformationProgressTextView)).getText().toString());
+    }
+}
