@@ -363,7 +363,7 @@ public class SelectPhotoFolder extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = View.inflate(SelectPhotoFolder.this, R.layout.select_photo_folder_item, null);
+                convertView = LayoutInflater.from(SelectPhotoFolder.this).inflate(R.layout.select_photo_folder_item, parent, false);
             }
             ImageBucket imageBucket = listImageBucket.get(position);
             RecycleBitmapImageView imageView = (RecycleBitmapImageView) convertView.findViewById(R.id.selectPhotoFolderImageView);
@@ -396,7 +396,7 @@ public class SelectPhotoFolder extends AppCompatActivity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
-                convertView = View.inflate(SelectPhotoFolder.this, R.layout.select_photo_image_item, null);
+                convertView = LayoutInflater.from(SelectPhotoFolder.this).inflate(R.layout.select_photo_image_item, parent, false);
             }
             ImageItem imageItem = getOpenBucket().imageList.get(position);
             RecycleBitmapImageView imageView = (RecycleBitmapImageView) convertView.findViewById(R.id.selectPhotoImageView);

@@ -4,19 +4,22 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
 
 import org.robolectric.RuntimeEnvironment;
 
+import javax.imageio.ImageIO;
+
 import org.robolectric.Robolectric;
 
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /**
  * The host's media store for tests: images are inserted through the ContentResolver as a camera
@@ -35,11 +38,12 @@ public class TestMediaStore extends ContentProvider {
     public static String addImage(File folder, String name, int width, int height) throws Exception {
         folder.mkdirs();
         File file = new File(folder, name);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 80, 40));
-        FileOutputStream out = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics graphics = image.getGraphics();
+        graphics.setColor(new java.awt.Color(200, 80, 40));
+        graphics.fillRect(0, 0, width, height);
+        graphics.dispose();
+        ImageIO.write(image, "png", file);
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(folder.getAbsolutePath().hashCode()));
         values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, folder.getName());
