@@ -7,11 +7,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import org.robolectric.RuntimeEnvironment;
-
-import javax.imageio.ImageIO;
-
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
