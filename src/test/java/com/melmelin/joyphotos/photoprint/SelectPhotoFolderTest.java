@@ -24,19 +24,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-<<<<<<< HEAD
-=======
-import org.robolectric.annotation.GraphicsMode;
->>>>>>> main
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
-<<<<<<< HEAD
-=======
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
->>>>>>> main
 public class SelectPhotoFolderTest {
 
     @Rule
@@ -86,11 +78,7 @@ public class SelectPhotoFolderTest {
         assertEquals(2, folders.getAdapter().getCount());
         View camera = folders.getAdapter().getView(0, null, folders);
         assertEquals("Camera", ((TextView) camera.findViewById(R.id.selectPhotoFolderNameTextView)).getText().toString());
-<<<<<<< HEAD
         assertEquals("Photos: 2", ((TextView) camera.findViewById(R.id.selectPhotoFolderCountTextView)).getText().toString());
-=======
-        assertEquals("2 photos", ((TextView) camera.findViewById(R.id.selectPhotoFolderCountTextView)).getText().toString());
->>>>>>> main
 
         click(folders, 0);
         GridView images = (GridView) picker.findViewById(R.id.selectPhotoImageGridView);
