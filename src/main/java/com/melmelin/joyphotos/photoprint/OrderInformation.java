@@ -1561,6 +1561,8 @@ public class OrderInformation extends BaseActionBarActivity{
     }
 
 	private void setSystemServices() {
+		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
+		mQQIUiListener = new QQIUiListener();
 	}
 
 
@@ -3406,6 +3408,12 @@ public class OrderInformation extends BaseActionBarActivity{
 
 	@Override
 	protected void rePost(HttpPostData httpPostData) {
+		if (httpPostData.getUrl().equals(AppConstants.getURL__LOGIN())
+				&& httpPostData.getMethod().equals(AppConstants.METHOD_LOGIN)) {
+			loginLoading = new LoginLoading(OrderInformation.this, httpPostData.getParams(),
+					httpPostData.getCookieStore(), AppConstants.METHOD_LOGIN);
+			loginLoading.execute(AppConstants.getURL__LOGIN());
+		}
 		// Each check is separate, so a stored request starts every task whose URL it matches and
 		// an unknown URL starts none. Album and photo uploads also need a matching method and are
 		// kept in fields so comeBack can cancel them; the other tasks are local and keep running.

@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.sdk.openapi.IWXAPI;
 import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
@@ -15,7 +17,8 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 /**
  * WeChat returns here after the SendAuth request of UserRegistration. A successful sign-in is
  * handed to UserRegistration by the "com.melmelin.joyphotos.weixinentry" broadcast with the user's
- * openid; the broadcast names this package because the receiver is not exported.
+ * openid; the broadcast names this package because the receiver is not exported. A successful
+ * Moments share (OrderInformation's share for a coupon) is recorded in AppGlobalVariable.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -49,6 +52,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             intent.setPackage(getPackageName());
             intent.putExtra("openid", resp.openId);
             sendBroadcast(intent);
+        } else if (resp instanceof SendMessageToWX.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            // the Moments share of OrderInformation: its onResume asks for the share coupon
+            AppGlobalVariable.getInstance().setIsWechatShare(true);
         }
         finish();
     }
