@@ -765,8 +765,8 @@ public class PhotoEdit extends AppCompatActivity implements PhotoEditBottomMenuF
         // action bar. With a 56 px bar, an 800 px pager and a 100 px popup, y = 56 + 400 - 50 =
         // 406. The left arrow sits at x 0 and the right one at the pager width minus the popup
         // width. If actionBarSize cannot be resolved, the bar height counts as 0.
-        mDecreasePopup.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), 0, 0, (actionBarHeight + photoEditViewPager.getHeight() / 2 - mDecreasePopup.getHeight() / 2));
-        mIncreasePopup.showAtLocation(getWindow().getDecorView().findViewById(android.R.id.content), 0, (photoEditViewPager.getWidth() - mIncreasePopup.getWidth()), (actionBarHeight + photoEditViewPager.getHeight() / 2 - mIncreasePopup.getHeight() / 2));
+        mDecreasePopup.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), 0, 0, (actionBarHeight + photoEditViewPager.getHeight() / 2 - mDecreasePopup.getHeight() / 2));
+        mIncreasePopup.showAtLocation((View) getWindow().getDecorView().findViewById(android.R.id.content), 0, (photoEditViewPager.getWidth() - mIncreasePopup.getWidth()), (actionBarHeight + photoEditViewPager.getHeight() / 2 - mIncreasePopup.getHeight() / 2));
     }
 
     private void dismissPopupWindow() {
