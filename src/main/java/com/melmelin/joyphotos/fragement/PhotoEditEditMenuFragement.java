@@ -103,11 +103,13 @@ public class PhotoEditEditMenuFragement extends Fragment {
 	}
 
 	/**
-	 * Photo stickers (HEAD) print no text, as in StyleSettings, so they get no text button.
+	 * Photo stickers (HEAD) print no text, as in StyleSettings, so they get no text button. Only
+	 * coasters have a mask to show (their cover); no other product's type names a mask image.
 	 */
 	private void showButtons() {
 		if (photoEditEditText != null) {
 			photoEditEditText.setVisibility("HEAD".equals(photoSizeDataType) ? View.GONE : View.VISIBLE);
+			photoEditEditMask.setVisibility("COASTER".equals(photoSizeDataType) ? View.VISIBLE : View.GONE);
 		}
 	}
 
