@@ -78,7 +78,7 @@ public class StartAdTest {
     public void bannersDownloadThenPagerAdvancesEveryFiveSecondsWithDots() throws Exception {
         StartAd activity = launchWithBannersLoaded();
         Bitmap downloaded = activity.imagesCache.get(AppConstants.getUrlsList().get(0));
-        assertEquals(0xFFD94F70, downloaded.getPixel(10, 10));
+        assertEquals(0xFF7E57C2, downloaded.getPixel(10, 10));
         assertEquals(R.drawable.red_point, pointRes(activity, 0));
 
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -153,7 +153,7 @@ public class StartAdTest {
         assertFalse(AppGlobalVariable.getInstance().getIsFirstAndNonCheckStatement());
 
         start.performClick();
-        assertEquals("com.melmelin.joyphotos.NavigationMain",
+        assertEquals(NavigationMain.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

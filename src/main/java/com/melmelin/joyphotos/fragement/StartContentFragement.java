@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.melmelin.joyphotos.NavigationMain;
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.StartAd;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
@@ -63,8 +64,7 @@ public class StartContentFragement extends Fragment {
 				if (AppGlobalVariable.getInstance().getIsFirstAndNonCheckStatement()) {
 					((StartAd) getActivity()).privacyAlert();
 				} else {
-					Intent intent = new Intent();
-					intent.setClassName(getActivity(), "com.melmelin.joyphotos.NavigationMain");
+					Intent intent = new Intent(getActivity(), NavigationMain.class);
 					startActivity(intent);
 				}
 			}

@@ -21,7 +21,7 @@ public class StartServer implements StubServers.Area {
 
     private static final Pattern BANNER = Pattern.compile("/images/banner_(\\d+)\\.png");
     private static final Color[] BANNER_COLORS = {
-            new Color(0xD9, 0x4F, 0x70), new Color(0x3F, 0x7F, 0xBF), new Color(0x4C, 0xA6, 0x6B)};
+            new Color(0x7E, 0x57, 0xC2), new Color(0x3F, 0x7F, 0xBF), new Color(0x4C, 0xA6, 0x6B)};
 
     @Override
     public void register(StubServers s) {
