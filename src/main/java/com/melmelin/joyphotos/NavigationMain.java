@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.melmelin.joyphotos.adapter.ProductPagerAdapter;
 import com.melmelin.joyphotos.db.datamodel.FrameData;
 import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
+import com.melmelin.joyphotos.fragement.AnniversaryFragement;
 import com.melmelin.joyphotos.photoprint.SelectPhotoFolder;
 import com.melmelin.joyphotos.util.AppConstants;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
@@ -47,6 +50,21 @@ public class NavigationMain extends AppCompatActivity {
         navigationMainViewPager = (ViewPager) findViewById(R.id.navigationMainViewPager);
         productPagerAdapter = new ProductPagerAdapter(getSupportFragmentManager(), 0, this);
         navigationMainViewPager.setAdapter(productPagerAdapter);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, R.id.anniversaryMenuItem, Menu.NONE, R.string.anniversary_title);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.anniversaryMenuItem) {
+            new AnniversaryFragement().show(getSupportFragmentManager(), "anniversary");
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**
