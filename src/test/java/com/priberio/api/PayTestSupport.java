@@ -126,6 +126,13 @@ public final class PayTestSupport {
         fail("timed out");
     }
 
+    /** The result the library hands back to the caller: code 10 and the data. */
+    public static Intent result(Activity a) {
+        waitFor(a::isFinishing);
+        org.junit.Assert.assertEquals(10, shadowOf(a).getResultCode());
+        return shadowOf(a).getResultIntent();
+    }
+
     /** Every view of a type in the activity, in the order they were added. */
     public static <T extends View> List<T> views(Activity activity, Class<T> type) {
         List<T> out = new ArrayList<T>();

@@ -24,7 +24,6 @@ import java.util.HashMap;
 import static com.priberio.api.PayTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Pay on the card form: TransactionsSent against the gateway stand-in, result code 10 back to the caller. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,12 +58,6 @@ public class PaypagePayTest {
         assertEquals("Confirm the payment?", latestMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         return a;
-    }
-
-    private static Intent result(Activity a) {
-        waitFor(a::isFinishing);
-        assertEquals(10, shadowOf(a).getResultCode());
-        return shadowOf(a).getResultIntent();
     }
 
     @Test
