@@ -75,8 +75,9 @@ public final class StubServers {
     public static synchronized StubServers startForTest() throws IOException {
         if (running == null) {
             running = new StubServers(0);
-            System.setProperty(AppConstants.SERVER_PROPERTY, running.baseUrl());
         }
+        // Set on every call: a test that ran before may have cleared the setting.
+        System.setProperty(AppConstants.SERVER_PROPERTY, running.baseUrl());
         running.reset();
         return running;
     }
