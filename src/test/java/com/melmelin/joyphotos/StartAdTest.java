@@ -129,15 +129,18 @@ public class StartAdTest {
         final StartAd activity = Robolectric.buildActivity(StartAd.class).setup().get();
 
         assertEquals(LongRunningService.class.getName(), Shadows.shadowOf(activity).getNextStartedService().getComponent().getClassName());
-        waitFor(() -> server.state().get(StartServer.REGISTERED_DEVICES) != null
-                && AppGlobalVariable.getInstance().getDeviceId_2() != null);
-        @SuppressWarnings("unchecked")
-        Map<String, String> devices = (Map<String, String>) server.state().get(StartServer.REGISTERED_DEVICES);
-        String deviceId = AppGlobalVariable.getInstance().getDeviceId_2();
-        System.out.println("registered " + devices);
-        assertNotNull(devices.get(deviceId));
-        waitFor(() -> activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null) != null);
-        assertEquals(activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null), devices.get(deviceId));
+        final String androidId = "5f3a9c0e12ab47d8";
+        waitFor(() -> registered().containsKey(androidId)
+                && activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null) != null);
+        assertEquals(activity.getSharedPreferences("StartAd", Context.MODE_PRIVATE).getString("fcm_token", null),
+                registered().get(androidId));
+        assertEquals(androidId, AppGlobalVariable.getInstance().getDeviceId_2());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, String> registered() {
+        Object devices = server.state().get(StartServer.REGISTERED_DEVICES);
+        return devices == null ? java.util.Collections.<String, String>emptyMap() : (Map<String, String>) devices;
     }
 
     @Test
