@@ -65,23 +65,17 @@ public class SlideView extends LinearLayout {
         mOnSlideListener = onSlideListener;
     }
 
-    // close the row
+    // close the row (not reported to the OnSlideListener: only the user's slides are)
     public void shrink() {
         if (targetScrollX() != 0) {
             smoothScrollTo(0, 0);
-            if (mOnSlideListener != null) {
-                mOnSlideListener.onSlide(this, SLIDE_STATUS_OFF);
-            }
         }
     }
 
-    // open the row to show the delete holder
+    // open the row to show the delete holder; several rows may be opened this way at once
     public void expansion() {
         if (targetScrollX() != mHolderWidth) {
             smoothScrollTo(mHolderWidth, 0);
-            if (mOnSlideListener != null) {
-                mOnSlideListener.onSlide(this, SLIDE_STATUS_ON);
-            }
         }
     }
 
