@@ -15,6 +15,8 @@ for aar in "$target"/aars/*.aar; do
   if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$target/classes" -x 'META-INF/*'; fi
   if [ -f "$dir/res/values/values.xml" ]; then
     sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' "$dir/res/values/values.xml"
+    # core 1.9 declares android:lStar (API 31), which Debian's framework-res lacks
+    sed -i '/<attr name="android:lStar"\/>/d' "$dir/res/values/values.xml"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_args+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
