@@ -76,7 +76,8 @@ final class CartTestSupport {
 
     /** Runs the main looper until the condition holds (server calls answer on background threads). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        long deadline = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
                 return;
