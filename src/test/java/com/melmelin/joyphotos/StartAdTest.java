@@ -13,7 +13,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +75,17 @@ public class StartAdTest {
         return activity;
     }
 
+    static <T extends View> T find(View view, Class<T> type, Predicate<T> test) {
+        if (type.isInstance(view) && test.test(type.cast(view)))
+            return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, test);
+            if (found != null)
+                return found;
+        }
+        return null;
+    }
+
     private static int pointRes(StartAd activity, int i) {
         LinearLayout points = activity.findViewById(R.id.startPointLinearLayout);
         return Shadows.shadowOf(points.getChildAt(i).getBackground()).getCreatedFromResId();
@@ -86,6 +103,15 @@ public class StartAdTest {
         assertEquals(1, activity.images_vp.getCurrentItem());
         assertEquals(R.drawable.black_point, pointRes(activity, 0));
         assertEquals(R.drawable.red_point, pointRes(activity, 1));
+
+        // A finger on the pager (once the page has settled) holds the auto-advance until it is lifted.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        activity.images_vp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ShadowLooper.idleMainLooper(6, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(1, activity.images_vp.getCurrentItem());
+        activity.images_vp.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(2, activity.images_vp.getCurrentItem());
     }
 
     @Test
@@ -151,6 +177,19 @@ public class StartAdTest {
         start.performClick();
         AlertDialog privacy = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+
+        // The "Privacy Policy" link opens the statement page; its Back button returns to the consent.
+        TextView message = find(privacy.getWindow().getDecorView(), TextView.class, v -> v.getText() instanceof Spanned);
+        Spanned text = (Spanned) message.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(message);
+        AlertDialog statement = (AlertDialog) ShadowDialog.getLatestDialog();
+        WebView page = find(statement.getWindow().getDecorView(), WebView.class, v -> true);
+        assertEquals(activity.getString(R.string.policy_new_url), Shadows.shadowOf(page).getLastLoadedUrl());
+        statement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        privacy = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(privacy != statement && privacy.isShowing());
+
         privacy.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(AppGlobalVariable.getInstance().getIsFirstAndNonCheckStatement());
