@@ -2,14 +2,18 @@ package com.melmelin.joyphotos.photoprint;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.melmelin.joyphotos.R;
+import com.melmelin.joyphotos.db.datamodel.PhotoData;
+import com.melmelin.joyphotos.db.datamodel.ShoppingCartData;
 import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import haoran.imagefilter.GrayscaleFilter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,5 +58,22 @@ public class OrderInformationUploadTest {
         assertEquals(PhotoServerHandler.images(server).get(3).url,
                 AppGlobalVariable.getInstance().getListShoppingCartData().get(1).getDrr().get(0).getUrl());
         assertEquals("100", ((TextView) activity.findViewById(R.id.orderInformationProgressTextView)).getText().toString());
+    }
+
+    @Test
+    public void theChosenFilterIsAppliedToTheUploadedPrint() throws Exception {
+        StubServers server = CheckoutTestSupport.signedInWithCart(1);
+        // the editor's filter menu chose gray scale for the photo
+        List<ShoppingCartData> cart = AppGlobalVariable.getInstance().getListShoppingCartData();
+        ((PhotoData) cart.get(0).getDrr().get(0)).setIImageFilter(new GrayscaleFilter());
+        AppGlobalVariable.getInstance().setListShoppingCartData(cart);
+        Robolectric.buildActivity(OrderInformation.class).setup();
+        waitFor(() -> PhotoServerHandler.images(server).size() == 1);
+
+        byte[] data = PhotoServerHandler.images(server).get(1).data;
+        Bitmap print = BitmapFactory.decodeByteArray(data, 0, data.length);
+        int pixel = print.getPixel(print.getWidth() / 2, print.getHeight() / 3);
+        assertTrue(Math.abs(Color.red(pixel) - Color.blue(pixel)) < 8);
+        assertTrue(Color.blue(pixel) < 190);
     }
 }
