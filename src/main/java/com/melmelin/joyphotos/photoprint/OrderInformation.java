@@ -2995,7 +2995,6 @@ public class OrderInformation extends BaseActionBarActivity{
 				// thumbData.
 				Bitmap thumbbmp = Bitmap.createScaledBitmap(thumb, 100, 100,
 						true);
-				thumb.recycle();
 				msg.thumbData = Util.bmpToByteArray(thumbbmp, true);
 				SendMessageToWX.Req req = new SendMessageToWX.Req();
 				req.transaction = buildTransaction("webpage");

@@ -100,8 +100,11 @@ public class OrderInformationDiscountTest {
         ActivityController<OrderInformation> controller = Robolectric.buildActivity(OrderInformation.class).setup();
         OrderInformation activity = controller.get();
 
-        // choosing the WeChat discount starts the Moments share at once
+        // choosing the WeChat discount starts the Moments share at once; the user backs out of
+        // WeChat and taps the share row to try again
         ((RadioButton) activity.findViewById(R.id.orderInformationWechatShare)).setChecked(true);
+        waitFor(() -> shadowOf(activity).getNextStartedActivity() != null);
+        activity.findViewById(R.id.orderInformationWechatShareRelativeLayout).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent toWeChat = shadowOf(activity).getNextStartedActivity();
         assertEquals(WXEntryActivity.class.getName(), toWeChat.getComponent().getClassName());

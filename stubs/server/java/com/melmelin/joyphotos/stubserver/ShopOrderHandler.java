@@ -9,6 +9,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -16,17 +20,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.imageio.ImageIO;
 
 /**
  * Shop-server calls of the checkout screen: coupon look-up by code (the share coupons fb12, wx12 and
  * qq12 give 12 free prints; other codes are added by {@link #addCoupon}) and order creation, which
  * stores the order with its lines after checking that the user is a gallery user and that every
- * line's photo was uploaded to the gallery. Shop answers carry stat "200" on success.
+ * line's photo was uploaded to the gallery. Each coupon's picture is served under /images/coupon/. Shop answers carry stat "200" on success.
  */
 public class ShopOrderHandler implements HttpHandler, StubServers.Area {
 
     public static final String COUPON = "coupon";
     public static final String CREATE_ORDER = "create_order_with_username";
+    public static final String COUPON_IMAGE = "/images/coupon/";
 
     /** A stored order: the fields sent and its lines (one per photo). */
     public static class Order {
@@ -43,6 +49,27 @@ public class ShopOrderHandler implements HttpHandler, StubServers.Area {
         this.server = server;
         server.handle("/api/" + COUPON, this);
         server.handle("/api/" + CREATE_ORDER, this);
+        server.handle(COUPON_IMAGE, exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String code = path.substring(COUPON_IMAGE.length()).replace(".png", "");
+            if (!coupons(server).containsKey(code)) {
+                StubServers.respond(exchange, 404, "text/plain", "no such coupon");
+                return;
+            }
+            StubServers.respond(exchange, 200, "image/png", couponImage(code));
+        });
+    }
+
+    /** The coupon's picture: a plain banner in a colour of its own. */
+    private static byte[] couponImage(String code) throws IOException {
+        BufferedImage image = new BufferedImage(320, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xFF000000 | (code.hashCode() & 0x7F7F7F)));
+        g.fillRect(0, 0, 320, 120);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     /** The shop's coupons by code; a fresh state holds the share coupons. */
@@ -67,7 +94,7 @@ public class ShopOrderHandler implements HttpHandler, StubServers.Area {
         coupon.put("discount_pic_pcs", String.valueOf(freePieces));
         coupon.put("discount_pic_amt", String.valueOf(amount));
         coupon.put("discount_ship_amt", String.valueOf(shipping));
-        coupon.put("img_url", "");
+        coupon.put("img_url", server.baseUrl() + COUPON_IMAGE + code + ".png");
         coupon.put("description", description);
         coupons(server).put(code, coupon);
     }
