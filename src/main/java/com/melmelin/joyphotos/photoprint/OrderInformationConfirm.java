@@ -148,7 +148,9 @@ public class OrderInformationConfirm extends BaseActionBarActivity {
         }
         AppGlobalVariable agv = AppGlobalVariable.getInstance();
         String payType = data.getStringExtra("PayType");
-        if (!"00".equals(data.getStringExtra("RespCode"))) {
+        // "00" approves a card; barcode, paycode and ATM requests answer "" with their codes
+        String respCode = data.getStringExtra("RespCode");
+        if (!"00".equals(respCode) && !"".equals(respCode)) {
             orderInformationConfirmResult.setText(getString(R.string.order_information_confirm_not_paid,
                     data.getStringExtra("ErrorMessage") == null ? data.getStringExtra("RespCode") : data.getStringExtra("ErrorMessage")));
         } else if ("paycode".equals(payType)) {

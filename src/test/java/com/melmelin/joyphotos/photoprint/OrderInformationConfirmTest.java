@@ -10,6 +10,7 @@ import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
+import com.priberio.api.BarCodeActivity;
 import com.priberio.api.PayTestSupport;
 import com.priberio.api.PaypageMainactivity;
 
@@ -97,5 +98,29 @@ public class OrderInformationConfirmTest {
         assertEquals("Transfer NT$71 to our bank account by 20261227, quoting order 2x261217120000",
                 ((TextView) confirm.findViewById(R.id.orderInformationConfirmResult)).getText().toString());
         assertEquals(View.GONE, confirm.findViewById(R.id.orderInformationConfirmPayButton).getVisibility());
+    }
+
+    @Test
+    public void barcodeCodesFromTheLibraryOpenTheBarcodeScreen() throws Exception {
+        StubServers.startForTest();
+        orderCreated(5);
+        OrderInformationConfirm confirm = Robolectric.buildActivity(OrderInformationConfirm.class).setup().get();
+        confirm.findViewById(R.id.orderInformationConfirmPayButton).performClick();
+        Intent toLibrary = shadowOf(confirm).getNextStartedActivity();
+        assertEquals("barcode", toLibrary.getStringExtra("PayType"));
+
+        // a barcode request has no form: the library asks the gateway and returns the codes
+        Activity pay = Robolectric.buildActivity(PaypageMainactivity.class, toLibrary).setup().get();
+        waitFor(() -> shadowOf(pay).getResultIntent() != null);
+        Intent codes = shadowOf(pay).getResultIntent();
+        shadowOf(confirm).receiveResult(toLibrary, shadowOf(pay).getResultCode(), codes);
+
+        assertTrue(AppGlobalVariable.getInstance().getIsTransferWait());
+        assertEquals("Barcodes ready, pay by 20261227",
+                ((TextView) confirm.findViewById(R.id.orderInformationConfirmResult)).getText().toString());
+        Intent show = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(BarCodeActivity.class.getName(), show.getComponent().getClassName());
+        assertEquals(codes.getStringExtra("barcodeB"), show.getStringExtra("barcodeB"));
+        assertEquals("20261227", show.getStringExtra("DueDate"));
     }
 }
