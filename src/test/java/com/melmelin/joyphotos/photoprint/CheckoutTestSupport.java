@@ -7,7 +7,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.AsyncTask;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
@@ -94,6 +96,31 @@ final class CheckoutTestSupport {
         photo.setIsPrintText(true);
         photo.setAmount(1);
         return photo;
+    }
+
+    private static OrderInformation opened;
+
+    /** Opens the checkout screen as the cart does (no extras) and remembers it for {@link #awaitTasks}. */
+    static OrderInformation open() {
+        opened = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        return opened;
+    }
+
+    static void opened(OrderInformation activity) {
+        opened = activity;
+    }
+
+    /** Lets the screen's login/album/upload chain end, so no task of this test finishes in the next one. */
+    static void awaitTasks() {
+        OrderInformation a = opened;
+        opened = null;
+        if (a != null) {
+            waitFor(() -> done(a.loginLoading) && done(a.albumAddLoading) && done(a.photoAddLoading));
+        }
+    }
+
+    private static boolean done(AsyncTask<?, ?, ?> task) {
+        return task == null || task.getStatus() == AsyncTask.Status.FINISHED;
     }
 
     /** Runs the main looper until the condition holds (the app's tasks run on real threads). */

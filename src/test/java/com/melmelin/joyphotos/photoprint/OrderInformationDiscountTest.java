@@ -13,6 +13,7 @@ import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.melmelin.joyphotos.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderInformationDiscountTest {
 
+    @After
+    public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
+    }
+
     private static String details(OrderInformation activity) {
         return ((TextView) activity.findViewById(R.id.orderInformationConsumerDetails)).getText().toString();
     }
@@ -47,7 +53,7 @@ public class OrderInformationDiscountTest {
     public void promoCodeIsVerifiedAgainstTheShopAndCanBeRemoved() throws Exception {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
         ShopOrderHandler.addCoupon(server, "SPRING", 0, 5, 30, "Spring sale");
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         ((RadioButton) activity.findViewById(R.id.orderInformationPromoCode)).setChecked(true);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.orderInformationPromoCodeLinearLayout).getVisibility());
@@ -67,7 +73,7 @@ public class OrderInformationDiscountTest {
     @Test
     public void unknownPromoCodeIsRejected() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         ((RadioButton) activity.findViewById(R.id.orderInformationPromoCode)).setChecked(true);
         ((EditText) activity.findViewById(R.id.orderInformationPromoCodeEditText)).setText("NOSUCH");
@@ -82,7 +88,7 @@ public class OrderInformationDiscountTest {
     public void facebookShareGivesTheShareCoupon() throws Exception {
         CheckoutTestSupport.signedInWithCart(2, 1);
         installed("com.facebook.katana");
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         ((RadioButton) activity.findViewById(R.id.orderInformationFacebookShare)).setChecked(true);
         activity.findViewById(R.id.orderInformationFacebookShareRelativeLayout).performClick();
@@ -99,6 +105,7 @@ public class OrderInformationDiscountTest {
         installed("com.tencent.mm");
         ActivityController<OrderInformation> controller = Robolectric.buildActivity(OrderInformation.class).setup();
         OrderInformation activity = controller.get();
+        CheckoutTestSupport.opened(activity);
 
         // choosing the WeChat discount starts the Moments share at once; the user backs out of
         // WeChat and taps the share row to try again
@@ -118,7 +125,7 @@ public class OrderInformationDiscountTest {
     public void qqShareGivesTheShareCoupon() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
         installed("com.tencent.mobileqq");
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         // choosing the QQ discount starts the Qzone share at once
         ((RadioButton) activity.findViewById(R.id.orderInformationQQShare)).setChecked(true);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderInformationFormTest {
 
+    @After
+    public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
+    }
+
     private static String text(OrderInformation activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -35,7 +41,7 @@ public class OrderInformationFormTest {
     @Test
     public void summaryShowsSubtotalShippingDiscountAndTotal() throws Exception {
         CheckoutTestSupport.signedInWithCart(2, 1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         // three 2x3 prints at 4 and the size's shipping of 59
         assertEquals("2x3 × 2 prints\n2x3 × 1 prints\nSubtotal: 12 NTD\nShipping: 59 NTD\nDiscount: 0 NTD\nTotal: 71 NTD",
@@ -46,7 +52,7 @@ public class OrderInformationFormTest {
     @Test
     public void taiwanPickersCascadeAndFillTheZip() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         Spinner city = activity.findViewById(R.id.orderInformationCity);
         Spinner county = activity.findViewById(R.id.orderInformationCounty);
 
@@ -64,7 +70,7 @@ public class OrderInformationFormTest {
     public void chinaPickersComeFromTheAssetTree() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
         AppGlobalVariable.getInstance().setSelectCityDataId(4);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         Spinner province = activity.findViewById(R.id.orderInformationCity);
         Spinner city = activity.findViewById(R.id.orderInformationCounty);
         Spinner area = activity.findViewById(R.id.orderInformationAreas);
@@ -85,7 +91,7 @@ public class OrderInformationFormTest {
     @Test
     public void termsOpenInAPageAndCardIsTheOfferedPayment() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         RadioGroup payments = activity.findViewById(R.id.orderInformationPaymentRadioGroup);
         assertEquals(R.id.orderInformationCreditCard, payments.getCheckedRadioButtonId());

@@ -36,13 +36,14 @@ public class OrderInformationLeaveAndRetryTest {
 
     @After
     public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
         StubServers.stop();
     }
 
     @Test
     public void backAsksThenDropsTheOrderAndGoesBackToTheCart() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         waitFor(() -> activity.getString(R.string.dialog_photo_upload_complete).equals(latestMessage()));
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -61,7 +62,7 @@ public class OrderInformationLeaveAndRetryTest {
     public void aFailedLoginReachesTheRetryDialogAndRetryUploads() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
         StubServers.stop();
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof Error_Dialog);
 
         // the gallery is back on the same address

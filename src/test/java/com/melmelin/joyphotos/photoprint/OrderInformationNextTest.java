@@ -14,6 +14,7 @@ import com.melmelin.joyphotos.stubserver.ShopOrderHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderInformationNextTest {
 
+    @After
+    public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
+    }
+
     static void next(OrderInformation activity) {
         activity.getSupportActionBar().getCustomView().findViewById(R.id.commonActionBarNextLinearLayout).performClick();
     }
@@ -39,7 +45,7 @@ public class OrderInformationNextTest {
     @Test
     public void nextCreatesTheOrderWithItsUploadedPhotosAndOpensTheConfirmScreen() throws Exception {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
         waitFor(() -> bar.getProgress() == 100);
 
@@ -71,7 +77,7 @@ public class OrderInformationNextTest {
         CheckoutTestSupport.signedInWithCart(1);
         // a password the gallery refuses: the upload never starts
         AppGlobalVariable.getInstance().setUserPassword("changed");
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         waitFor(() -> activity.getString(R.string.dialog_password_error).equals(latestMessage()));
 
         next(activity);

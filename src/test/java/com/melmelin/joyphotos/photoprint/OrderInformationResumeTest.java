@@ -7,6 +7,7 @@ import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderInformationResumeTest {
+
+    @After
+    public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
+    }
 
     @Test
     public void resumesAnInterruptedUploadAtTheStoredPhoto() throws Exception {
@@ -36,7 +42,7 @@ public class OrderInformationResumeTest {
         agv.setListShoppingCartDataPosition(0);
         agv.setPosition(1);
 
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
         ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
         waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 2);
 

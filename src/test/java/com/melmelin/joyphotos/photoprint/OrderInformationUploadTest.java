@@ -14,6 +14,7 @@ import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
 import haoran.imagefilter.GrayscaleFilter;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,10 +34,15 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderInformationUploadTest {
 
+    @After
+    public void tearDown() {
+        CheckoutTestSupport.awaitTasks();
+    }
+
     @Test
     public void uploadsEveryCartPhotoRenderedAtPrintSizeIntoTheOrderAlbum() throws Exception {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
-        OrderInformation activity = Robolectric.buildActivity(OrderInformation.class).setup().get();
+        OrderInformation activity = CheckoutTestSupport.open();
 
         ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
         waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 3);
@@ -67,7 +73,7 @@ public class OrderInformationUploadTest {
         List<ShoppingCartData> cart = AppGlobalVariable.getInstance().getListShoppingCartData();
         ((PhotoData) cart.get(0).getDrr().get(0)).setIImageFilter(new GrayscaleFilter());
         AppGlobalVariable.getInstance().setListShoppingCartData(cart);
-        Robolectric.buildActivity(OrderInformation.class).setup();
+        CheckoutTestSupport.open();
         waitFor(() -> PhotoServerHandler.images(server).size() == 1);
 
         byte[] data = PhotoServerHandler.images(server).get(1).data;
