@@ -62,6 +62,7 @@ public class OrderInformationNextTest {
         ShopOrderHandler.Order order = ShopOrderHandler.orders(server).get(0);
         assertEquals(AppGlobalVariable.getInstance().getOrder_number(), order.fields.get("order_number"));
         assertEquals("Ann Lee", order.fields.get("consignee"));
+        assertEquals("1 Long Road 中正區 臺北市 100, Taiwan", order.fields.get("delivery_address").replaceAll(" +", " ").trim());
         assertEquals(3, order.lines.size());
         for (Map<String, String> line : order.lines) {
             PhotoServerHandler.Image image = PhotoServerHandler.images(server).get(Integer.parseInt(line.get("photo_id")));
