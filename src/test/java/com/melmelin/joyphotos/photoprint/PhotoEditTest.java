@@ -36,6 +36,7 @@ import com.melmelin.joyphotos.view.PhotoEditImageView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -138,8 +139,25 @@ public class PhotoEditTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Every screen a test opens; destroyed after the test so their decoding pools stop. */
+    private static final List<ActivityController<?>> opened = new ArrayList<ActivityController<?>>();
+
+    static <T extends android.app.Activity> ActivityController<T> start(Class<T> activityClass) {
+        ActivityController<T> controller = Robolectric.buildActivity(activityClass).setup().visible();
+        opened.add(controller);
+        return controller;
+    }
+
+    @After
+    public void destroyScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.destroy();
+        }
+        opened.clear();
+    }
+
     static PhotoEdit open() throws InterruptedException {
-        PhotoEdit photoEdit = Robolectric.buildActivity(PhotoEdit.class).setup().visible().get();
+        PhotoEdit photoEdit = start(PhotoEdit.class).get();
         settle();
         return photoEdit;
     }
@@ -365,7 +383,7 @@ public class PhotoEditTest {
         assertEquals(PhotoCropDescription.class.getName(),
                 shadowOf(photoEdit).getNextStartedActivity().getComponent().getClassName());
 
-        PhotoCropDescription description = Robolectric.buildActivity(PhotoCropDescription.class).setup().visible().get();
+        PhotoCropDescription description = start(PhotoCropDescription.class).get();
         next(description);
         List<ShoppingCartData> cart = AppGlobalVariable.getInstance().getListShoppingCartData();
         assertEquals(1, cart.size());
@@ -386,7 +404,7 @@ public class PhotoEditTest {
         size.addProperty("moq", 3);
         AppGlobalVariable.getInstance().setPhotoSizeData(gson.fromJson(size, PhotoSizeData.class));
 
-        PhotoCropDescription description = Robolectric.buildActivity(PhotoCropDescription.class).setup().visible().get();
+        PhotoCropDescription description = start(PhotoCropDescription.class).get();
         next(description);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(description.getString(R.string.dialog_minimum_amount_front) + "3"
@@ -413,7 +431,7 @@ public class PhotoEditTest {
         app.setPhotoEditParentClassName(ShoppingCartDetial.class.getName());
         app.setDrrPosition(1);
 
-        ActivityController<PhotoEdit> controller = Robolectric.buildActivity(PhotoEdit.class).setup().visible();
+        ActivityController<PhotoEdit> controller = start(PhotoEdit.class);
         PhotoEdit photoEdit = controller.get();
         settle();
         assertEquals(browseTitle(photoEdit, 2, 2, 2), title(photoEdit));
