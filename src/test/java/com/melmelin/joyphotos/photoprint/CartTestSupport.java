@@ -70,7 +70,7 @@ final class CartTestSupport {
         data.setDrr(app.getDrr());
         app.getListShoppingCartData().add(data);
         app.setListShoppingCartData(app.getListShoppingCartData());
-        app.setShoppingCartParentClassName("com.melmelin.joyphotos.photoprint.PhotoCropDescription");
+        app.setShoppingCartParentClassName(PhotoCropDescription.class.getName());
         return data;
     }
 

@@ -50,9 +50,13 @@ public class UserRegistrationTest {
         CartTestSupport.addToCart(PhotoSizeDataTw.PHOTOSIZEDATATW_1, 1, 1);
     }
 
-    /** Settle accounts in the cart while signed out starts this screen with a plain intent. */
+    /** Settle accounts in the cart while signed out. */
     private static UserRegistration openFromCart() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserRegistration.class);
+        ShoppingCart cart = Robolectric.buildActivity(ShoppingCart.class).setup().get();
+        cart.findViewById(R.id.shoppingSettleAccounts).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(cart).getNextStartedActivity();
         return Robolectric.buildActivity(UserRegistration.class, intent).setup().get();
     }
 
