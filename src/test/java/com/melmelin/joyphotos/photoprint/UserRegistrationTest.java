@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -161,8 +162,8 @@ public class UserRegistrationTest {
 
         ((EditText) again.findViewById(R.id.resetPasswordEditText)).setText("ben@example.com");
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !PhotoServerHandler.mails(server).isEmpty() && ShadowDialog.getLatestDialog() != again
-                && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertEquals("Please check your email and follow the confirmation link",
                 Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(PhotoServerHandler.mails(server).get(0).startsWith("ben@example.com: "));
