@@ -1,12 +1,9 @@
 package com.melmelin.joyphotos;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -27,7 +24,6 @@ import com.melmelin.joyphotos.fragement.PeripheralFragement;
 import com.melmelin.joyphotos.fragement.PrintSizeFragement;
 import com.melmelin.joyphotos.peripheral.PeripheralDetail;
 import com.melmelin.joyphotos.photoprint.SelectPhotoFolder;
-import com.melmelin.joyphotos.util.AppConstants;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.melmelin.joyphotos.util.PhotoSizeDataTw;
 
@@ -41,18 +37,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationMainTest {
 
-    /** Opens the product list as the start screen does, after a first run that chose cityId. */
+    /**
+     * Opens the product list as the start screen's button does (by class name), after a first run
+     * that chose cityId and accepted the statement.
+     */
     public static NavigationMain openNavigationMain(int cityId) {
         AppGlobalVariable.getInstance().setSelectLanguageDataId(2);
         AppGlobalVariable.getInstance().setSelectCityDataId(cityId);
         AppGlobalVariable.getInstance().setIsSelectLanguage(true);
+        AppGlobalVariable.getInstance().setIsFirstAndNonCheckStatement(false);
         ActivityController<NavigationMain> controller = Robolectric.buildActivity(NavigationMain.class,
-                new Intent(RuntimeEnvironment.getApplication(), NavigationMain.class)).setup().visible();
+                new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.melmelin.joyphotos.NavigationMain"))
+                .setup().visible();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }
