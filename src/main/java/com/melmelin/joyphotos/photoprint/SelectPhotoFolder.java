@@ -307,8 +307,7 @@ public class SelectPhotoFolder extends AppCompatActivity {
         AppGlobalVariable.getInstance().setDrr(drr);
         AppGlobalVariable.getInstance().setStyleSettingsParentClassName(SelectPhotoFolder.class.getName());
         Intent intent = new Intent();
-        // By name, as StyleSettings returns here: StyleSettings leads on to the editor classes.
-        intent.setClassName(this, "com.melmelin.joyphotos.photoprint.StyleSettings");
+        intent.setClass(this, StyleSettings.class);
         startActivity(intent);
         finish();
     }

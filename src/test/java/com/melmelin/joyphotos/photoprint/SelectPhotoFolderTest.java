@@ -91,7 +91,7 @@ public class SelectPhotoFolderTest {
 
         next(picker);
         Intent style = shadowOf(picker).getNextStartedActivity();
-        assertEquals("com.melmelin.joyphotos.photoprint.StyleSettings", style.getComponent().getClassName());
+        assertEquals(StyleSettings.class.getName(), style.getComponent().getClassName());
         AppGlobalVariable agv = AppGlobalVariable.getInstance();
         assertEquals(SelectPhotoFolder.class.getName(), agv.getStyleSettingsParentClassName());
         assertEquals(1, agv.getDrr().size());
