@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -50,9 +51,13 @@ public class UserRegistrationTest {
         CartTestSupport.addToCart(PhotoSizeDataTw.PHOTOSIZEDATATW_1, 1, 1);
     }
 
-    /** Settle accounts in the cart while signed out starts this screen with a plain intent. */
+    /** Settle accounts in the cart while signed out. */
     private static UserRegistration openFromCart() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserRegistration.class);
+        ShoppingCart cart = Robolectric.buildActivity(ShoppingCart.class).setup().get();
+        cart.findViewById(R.id.shoppingSettleAccounts).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(cart).getNextStartedActivity();
         return Robolectric.buildActivity(UserRegistration.class, intent).setup().get();
     }
 
@@ -157,8 +162,8 @@ public class UserRegistrationTest {
 
         ((EditText) again.findViewById(R.id.resetPasswordEditText)).setText("ben@example.com");
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !PhotoServerHandler.mails(server).isEmpty() && ShadowDialog.getLatestDialog() != again
-                && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing()
+                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
         assertEquals("Please check your email and follow the confirmation link",
                 Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
         assertTrue(PhotoServerHandler.mails(server).get(0).startsWith("ben@example.com: "));
