@@ -8,10 +8,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.AsyncTask;
+import android.widget.ProgressBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
 import com.melmelin.joyphotos.db.datamodel.ShoppingCartData;
 import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -110,22 +113,36 @@ final class CheckoutTestSupport {
         opened = activity;
     }
 
-    /** Lets the screen's login/album/upload chain end, so no task of this test finishes in the next one. */
+    /**
+     * Lets the screen's login/album/upload chain and every other AsyncTask (coupon answers ...) end,
+     * so no task of this test finishes in the next one.
+     */
     static void awaitTasks() {
         OrderInformation a = opened;
         opened = null;
         if (a != null) {
             waitFor(() -> done(a.loginLoading) && done(a.albumAddLoading) && done(a.photoAddLoading));
         }
+        waitFor(CheckoutTestSupport::noTaskRunning);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** No AsyncTask running or queued (tasks run on the real pool, their results come on the main looper). */
+    static boolean noTaskRunning() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
     }
 
     private static boolean done(AsyncTask<?, ?, ?> task) {
         return task == null || task.getStatus() == AsyncTask.Status.FINISHED;
     }
 
-    /** Runs the main looper until the condition holds (the app's tasks run on real threads). */
+    /**
+     * Runs the main looper until the condition holds (the app's tasks run on real threads against
+     * the loopback servers); generous, so a loaded machine only makes it slower.
+     */
     static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {
@@ -147,6 +164,23 @@ final class CheckoutTestSupport {
             return null;
         }
         return String.valueOf(shadowOf((AlertDialog) dialog).getMessage());
+    }
+
+    /** True while an alert with this message is showing (a progress dialog shown later does not hide it). */
+    static boolean showing(String message) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Waits for the end of the screen's upload chain: its "upload complete" alert and the bar at 100. */
+    static void awaitUploadComplete(OrderInformation activity) {
+        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
+        waitFor(() -> showing(activity.getString(R.string.dialog_photo_upload_complete)) && bar.getProgress() == 100);
     }
 
     static String text(Activity activity, int id) {

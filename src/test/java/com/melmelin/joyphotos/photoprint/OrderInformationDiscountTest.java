@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.latestMessage;
 import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +77,7 @@ public class OrderInformationDiscountTest {
         ((RadioButton) activity.findViewById(R.id.orderInformationPromoCode)).setChecked(true);
         ((EditText) activity.findViewById(R.id.orderInformationPromoCodeEditText)).setText("NOSUCH");
         activity.findViewById(R.id.orderInformationPromoCodeButton).performClick();
-        waitFor(() -> activity.getString(R.string.dialog_promo_code_error).equals(latestMessage()));
+        waitFor(() -> CheckoutTestSupport.showing(activity.getString(R.string.dialog_promo_code_error)));
         assertEquals(63.0, AppGlobalVariable.getInstance().getTotal(), 0.0);
         assertTrue(AppGlobalVariable.getInstance().getIsPromoCodeVerification() == null
                 || !AppGlobalVariable.getInstance().getIsPromoCodeVerification());
@@ -92,8 +91,10 @@ public class OrderInformationDiscountTest {
 
         ((RadioButton) activity.findViewById(R.id.orderInformationFacebookShare)).setChecked(true);
         activity.findViewById(R.id.orderInformationFacebookShareRelativeLayout).performClick();
-        waitFor(() -> Boolean.TRUE.equals(AppGlobalVariable.getInstance().getIsFacebookShare())
-                && AppGlobalVariable.getInstance().getTotal() == 59.0);
+        // choosing the option already counts the 12 free prints: wait for the shop's fb12 coupon
+        waitFor(() -> "fb12".equals(AppGlobalVariable.getInstance().getPromoCode()));
+        assertEquals(Boolean.TRUE, AppGlobalVariable.getInstance().getIsFacebookShare());
+        assertEquals(59.0, AppGlobalVariable.getInstance().getTotal(), 0.0);
         // 12 free prints cover all three
         assertEquals(activity.getString(R.string.shared),
                 ((TextView) activity.findViewById(R.id.orderInformationFacebookShareTextView)).getText().toString());
@@ -117,8 +118,9 @@ public class OrderInformationDiscountTest {
         assertEquals(WXEntryActivity.class.getName(), toWeChat.getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, toWeChat).setup();
         controller.pause().resume();
-        waitFor(() -> AppGlobalVariable.getInstance().getTotal() == 59.0);
-        assertEquals("wx12", AppGlobalVariable.getInstance().getPromoCode());
+        // the total is 59 as soon as the option is chosen: wait for the shop's wx12 coupon itself
+        waitFor(() -> "wx12".equals(AppGlobalVariable.getInstance().getPromoCode()));
+        assertEquals(59.0, AppGlobalVariable.getInstance().getTotal(), 0.0);
     }
 
     @Test
@@ -129,7 +131,8 @@ public class OrderInformationDiscountTest {
 
         // choosing the QQ discount starts the Qzone share at once
         ((RadioButton) activity.findViewById(R.id.orderInformationQQShare)).setChecked(true);
-        waitFor(() -> Boolean.TRUE.equals(AppGlobalVariable.getInstance().getIsQQShare())
-                && AppGlobalVariable.getInstance().getTotal() == 59.0);
+        waitFor(() -> "qq12".equals(AppGlobalVariable.getInstance().getPromoCode()));
+        assertEquals(Boolean.TRUE, AppGlobalVariable.getInstance().getIsQQShare());
+        assertEquals(59.0, AppGlobalVariable.getInstance().getTotal(), 0.0);
     }
 }

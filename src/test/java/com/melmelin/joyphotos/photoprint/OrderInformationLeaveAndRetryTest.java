@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.widget.ProgressBar;
 
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
@@ -44,7 +43,7 @@ public class OrderInformationLeaveAndRetryTest {
     public void backAsksThenDropsTheOrderAndGoesBackToTheCart() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
         OrderInformation activity = CheckoutTestSupport.open();
-        waitFor(() -> activity.getString(R.string.dialog_photo_upload_complete).equals(latestMessage()));
+        CheckoutTestSupport.awaitUploadComplete(activity);
 
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(activity.getString(R.string.dialog_shopping_cart), latestMessage());
@@ -70,7 +69,7 @@ public class OrderInformationLeaveAndRetryTest {
         PhotoServerHandler.addUser(server, CheckoutTestSupport.USER, CheckoutTestSupport.PASSWORD, "ann@example.com");
         Dialog retry = ShadowDialog.getLatestDialog();
         retry.findViewById(R.id.textView10).performClick();
-        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
-        waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 1);
+        CheckoutTestSupport.awaitUploadComplete(activity);
+        assertEquals(1, PhotoServerHandler.images(server).size());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import com.melmelin.joyphotos.R;
@@ -46,8 +45,9 @@ public class OrderInformationNextTest {
     public void nextCreatesTheOrderWithItsUploadedPhotosAndOpensTheConfirmScreen() throws Exception {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
         OrderInformation activity = CheckoutTestSupport.open();
-        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
-        waitFor(() -> bar.getProgress() == 100);
+        // Next needs every photo uploaded: wait for the chain's end, not the bar (it reaches 100
+        // while the last photo's answer is still on its way)
+        CheckoutTestSupport.awaitUploadComplete(activity);
 
         ((EditText) activity.findViewById(R.id.orderInformationNameEdit)).setText("Ann Lee");
         ((EditText) activity.findViewById(R.id.orderInformationMobileEdit)).setText("0912000111");
@@ -79,7 +79,7 @@ public class OrderInformationNextTest {
         // a password the gallery refuses: the upload never starts
         AppGlobalVariable.getInstance().setUserPassword("changed");
         OrderInformation activity = CheckoutTestSupport.open();
-        waitFor(() -> activity.getString(R.string.dialog_password_error).equals(latestMessage()));
+        waitFor(() -> CheckoutTestSupport.showing(activity.getString(R.string.dialog_password_error)));
 
         next(activity);
         assertEquals(activity.getString(R.string.dialog_order_information_please_fill_information), latestMessage());

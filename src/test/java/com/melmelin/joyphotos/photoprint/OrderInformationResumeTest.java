@@ -1,6 +1,5 @@
 package com.melmelin.joyphotos.photoprint;
 
-import android.widget.ProgressBar;
 
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PhotoServerHandler;
@@ -14,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 /** Checkout job 1: reopening after an interrupted upload goes on where it stopped, in the same album. */
@@ -43,8 +41,8 @@ public class OrderInformationResumeTest {
         agv.setPosition(1);
 
         OrderInformation activity = CheckoutTestSupport.open();
-        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
-        waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 2);
+        CheckoutTestSupport.awaitUploadComplete(activity);
+        assertEquals(2, PhotoServerHandler.images(server).size());
 
         assertEquals(1, PhotoServerHandler.albums(server).size());
         for (PhotoServerHandler.Image image : PhotoServerHandler.images(server).values()) {

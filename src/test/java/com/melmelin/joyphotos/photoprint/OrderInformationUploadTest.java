@@ -3,7 +3,6 @@ package com.melmelin.joyphotos.photoprint;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.melmelin.joyphotos.R;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -44,8 +42,8 @@ public class OrderInformationUploadTest {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
         OrderInformation activity = CheckoutTestSupport.open();
 
-        ProgressBar bar = activity.findViewById(R.id.orderInformationProgressBar);
-        waitFor(() -> bar.getProgress() == 100 && PhotoServerHandler.images(server).size() == 3);
+        CheckoutTestSupport.awaitUploadComplete(activity);
+        assertEquals(3, PhotoServerHandler.images(server).size());
 
         PhotoServerHandler.Album album = PhotoServerHandler.albums(server).get(AppGlobalVariable.getInstance().getAlbumId());
         assertEquals(AppGlobalVariable.getInstance().getOrder_number(), album.name);
@@ -73,8 +71,8 @@ public class OrderInformationUploadTest {
         List<ShoppingCartData> cart = AppGlobalVariable.getInstance().getListShoppingCartData();
         ((PhotoData) cart.get(0).getDrr().get(0)).setIImageFilter(new GrayscaleFilter());
         AppGlobalVariable.getInstance().setListShoppingCartData(cart);
-        CheckoutTestSupport.open();
-        waitFor(() -> PhotoServerHandler.images(server).size() == 1);
+        CheckoutTestSupport.awaitUploadComplete(CheckoutTestSupport.open());
+        assertEquals(1, PhotoServerHandler.images(server).size());
 
         byte[] data = PhotoServerHandler.images(server).get(1).data;
         Bitmap print = BitmapFactory.decodeByteArray(data, 0, data.length);
