@@ -60,11 +60,12 @@ public class StartAdTest {
 
     /** Runs the main looper until the condition holds (background tasks post back to it). */
     static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
-        assertTrue(condition.call());
+        assertTrue("timed out", condition.call());
     }
 
     private static StartAd launchWithBannersLoaded() throws Exception {

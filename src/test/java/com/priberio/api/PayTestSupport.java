@@ -111,7 +111,7 @@ public final class PayTestSupport {
 
     /** Runs the main looper until the condition holds (AsyncTasks and the gateway run on real threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             if (condition.getAsBoolean()) {

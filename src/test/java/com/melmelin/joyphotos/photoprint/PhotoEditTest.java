@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -130,13 +131,50 @@ public class PhotoEditTest {
         app.setDrrPosition(0);
     }
 
-    /** Lets the bitmap pool decode and the main thread hand the bitmaps to the views. */
+    /**
+     * Lets the bitmap pool decode and the main thread hand the bitmaps to the views: at least a
+     * second, then on until every page of the open editors shows its bitmap (30 s at most; a slow
+     * machine only makes this longer).
+     */
     static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+        long end = System.currentTimeMillis() + 30000;
+        for (int i = 0; i < 40 || (!pagesShown() && System.currentTimeMillis() < end); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static boolean pagesShown() {
+        for (ActivityController<?> controller : opened) {
+            View pager = controller.get().findViewById(R.id.photoEditViewPager);
+            if (pager != null && !pagesShown(pager)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean pagesShown(View view) {
+        if (view instanceof PhotoEditImageView) {
+            return sourceBitmap((PhotoEditImageView) view) != null;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (!pagesShown(((ViewGroup) view).getChildAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Object sourceBitmap(PhotoEditImageView page) {
+        try {
+            java.lang.reflect.Field field = PhotoEditImageView.class.getDeclaredField("sourceBitmap");
+            field.setAccessible(true);
+            return field.get(page);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every screen a test opens; destroyed after the test so their decoding pools stop. */

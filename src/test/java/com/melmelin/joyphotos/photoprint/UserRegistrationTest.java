@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -23,6 +22,7 @@ import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.melmelin.joyphotos.util.PhotoSizeDataTw;
 import com.melmelin.joyphotos.wxapi.WXEntryActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +49,12 @@ public class UserRegistrationTest {
         CartTestSupport.afterFirstRun();
         server = StubServers.startForTest();
         CartTestSupport.addToCart(PhotoSizeDataTw.PHOTOSIZEDATATW_1, 1, 1);
+    }
+
+    @After
+    public void awaitTasks() {
+        // no sign-in task of this test may answer in the next one
+        CheckoutTestSupport.awaitTasks();
     }
 
     /** Settle accounts in the cart while signed out. */
@@ -162,10 +168,8 @@ public class UserRegistrationTest {
 
         ((EditText) again.findViewById(R.id.resetPasswordEditText)).setText("ben@example.com");
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != again && ShadowDialog.getLatestDialog().isShowing()
-                && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
-        assertEquals("Please check your email and follow the confirmation link",
-                Shadows.shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        // the answer's alert itself (a "Loading" progress dialog is an AlertDialog too)
+        waitFor(() -> CheckoutTestSupport.showing("Please check your email and follow the confirmation link"));
         assertTrue(PhotoServerHandler.mails(server).get(0).startsWith("ben@example.com: "));
     }
 

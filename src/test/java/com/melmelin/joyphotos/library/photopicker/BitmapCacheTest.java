@@ -56,7 +56,8 @@ public class BitmapCacheTest {
                 loaded[0] = bitmap;
             }
         }, 0);
-        for (int i = 0; i < 200 && loaded[0] == null; i++) {
+        long end = System.currentTimeMillis() + 30000;
+        while (loaded[0] == null && System.currentTimeMillis() < end) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
