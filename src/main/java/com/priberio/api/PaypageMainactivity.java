@@ -962,11 +962,14 @@ public class PaypageMainactivity extends AppCompatActivity
             // last. Other pay types create no reader or layouts and release nothing here.
             cswiperController.deleteCSwiper();
             endCallStateService();
+            // A countdown left running would show its timeout dialog on the finished activity.
+            cancelCownDownTimer();
             releaseSrc();
         }
         else if (PayType.equals("MIT_AppPayment"))
         {
             mitpage_Layout.stopMITReceive();
+            cancelCownDownTimer();
             releaseSrc();
         }
 
