@@ -165,7 +165,7 @@ public class PhotoEditFilterMenuFragement extends Fragment {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			TextView view = (TextView) convertView;
 			if (view == null) {
-				view = (TextView) View.inflate(getActivity(), R.layout.photo_edit_filter_item, null);
+				view = (TextView) LayoutInflater.from(getActivity()).inflate(R.layout.photo_edit_filter_item, parent, false);
 			}
 			view.setText(filterNames[position]);
 			return view;

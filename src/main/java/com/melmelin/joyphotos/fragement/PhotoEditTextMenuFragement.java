@@ -248,7 +248,7 @@ public class PhotoEditTextMenuFragement extends Fragment {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View view = convertView;
 			if (view == null) {
-				view = View.inflate(getActivity(), R.layout.photo_edit_text_color_item, null);
+				view = LayoutInflater.from(getActivity()).inflate(R.layout.photo_edit_text_color_item, parent, false);
 			}
 			view.setBackgroundColor(Color.parseColor(listTextColorData.get(position).getColor()));
 			return view;
