@@ -87,6 +87,23 @@ public class UserPathTest {
         }
     }
 
+    /** No AsyncTask running or queued. */
+    private static boolean noTaskRunning() {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+    }
+
+    /** True while an alert with this message is showing. */
+    private static boolean showing(String message) {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()
+                    && message.equals(String.valueOf(shadowOf((AlertDialog) dialog).getMessage()))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
@@ -151,6 +168,8 @@ public class UserPathTest {
         StyleSettings style = next(picker, StyleSettings.class);
         actionBarNext(style);
         PhotoEdit editor = next(style, PhotoEdit.class);
+        // the editor's page has its decoded photo (the decode stores the photo's sample size)
+        waitFor(() -> AppGlobalVariable.getInstance().getDrr().get(0).getInSampleSize() != 0);
         actionBarNext(editor);
         PhotoCropDescription description = next(editor, PhotoCropDescription.class);
         actionBarNext(description);
@@ -170,13 +189,16 @@ public class UserPathTest {
         type(signUp, R.id.userRegistrationMobile, "0912345678");
         type(signUp, R.id.userRegistrationEmail, "amy@example.com");
         signUp.findViewById(R.id.userRegistrationMobileCodeBt).performClick();
-        waitFor(() -> CartShopHandler.smsCodes(server).containsKey("0912345678"));
+        // the code is sent and the app has its answer (the task that asked has ended)
+        waitFor(() -> CartShopHandler.smsCodes(server).containsKey("0912345678") && noTaskRunning());
         type(signUp, R.id.userRegistrationMobileCode, CartShopHandler.smsCodes(server).get("0912345678"));
         actionBarNext(signUp);
 
         // OrderInformation: the photo uploads; address, statement, Next
         OrderInformation order = next(signUp, OrderInformation.class);
-        waitFor(() -> ((android.widget.ProgressBar) order.findViewById(R.id.orderInformationProgressBar)).getProgress() == 100);
+        // the end of the upload chain: its alert (the bar reaches 100 before the last answer)
+        waitFor(() -> showing(order.getString(R.string.dialog_photo_upload_complete))
+                && ((android.widget.ProgressBar) order.findViewById(R.id.orderInformationProgressBar)).getProgress() == 100);
         type(order, R.id.orderInformationNameEdit, "Amy Lin");
         type(order, R.id.orderInformationMobileEdit, "0912345678");
         type(order, R.id.orderInformationAddress, "1 Long Road");
