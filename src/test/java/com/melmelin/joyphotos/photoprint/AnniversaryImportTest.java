@@ -11,6 +11,7 @@ import com.melmelin.joyphotos.db.datamodel.AnniversayData;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.PhotoSizeDataTw;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryImportTest {
+
+    @After
+    public void awaitTasks() {
+        // the sign-in goes on after the import: none of its tasks may answer in the next test
+        CheckoutTestSupport.awaitTasks();
+    }
 
     @Test
     public void facebookSignInStoresTheUsersAndFriendsBirthdays() throws Exception {
