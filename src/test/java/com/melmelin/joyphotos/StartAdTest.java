@@ -31,6 +31,7 @@ import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppConstants;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,15 @@ public class StartAdTest {
     @Before
     public void startServer() throws Exception {
         server = StubServers.startForTest();
+    }
+
+    /** Lets the screen's tasks (banners, push registration on every resume) end before the next test. */
+    @After
+    public void awaitTasks() throws Exception {
+        waitFor(() -> {
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+            return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
+        });
     }
 
     /** Runs the main looper until the condition holds (background tasks post back to it). */
