@@ -62,8 +62,13 @@ public class StartAdTest {
     /** Lets the screen's tasks (banners, push registration on every resume) end before the next test. */
     @After
     public void awaitTasks() throws Exception {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         waitFor(() -> {
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+            if (pool.getActiveCount() != 0 || !pool.getQueue().isEmpty()) {
+                return false;
+            }
+            // the answers that came in may start more tasks
+            ShadowLooper.idleMainLooper();
             return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
         });
     }

@@ -123,8 +123,14 @@ final class CheckoutTestSupport {
         if (a != null) {
             waitFor(() -> done(a.loginLoading) && done(a.albumAddLoading) && done(a.photoAddLoading));
         }
-        waitFor(CheckoutTestSupport::noTaskRunning);
-        ShadowLooper.idleMainLooper();
+        // idle, the pool too, and still so once the answers that came in were handled (they may start more)
+        waitFor(() -> {
+            if (!noTaskRunning()) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper();
+            return noTaskRunning();
+        });
     }
 
     /** No AsyncTask running or queued (tasks run on the real pool, their results come on the main looper). */
