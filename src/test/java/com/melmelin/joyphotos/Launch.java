@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melmelin.joyphotos.stubserver.StubServers;
+import com.priberio.api.PayTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -55,7 +56,7 @@ public class Launch {
         System.out.println("Stub servers at " + server.baseUrl() + " (joyphotos.server)");
 
         StartAd activity = Robolectric.buildActivity(StartAd.class).setup().get();
-        StartAdTest.waitFor(() -> activity.findViewById(R.id.startPhotoPrintRelativeLayout).getVisibility() == View.VISIBLE);
+        PayTestSupport.waitFor(() -> activity.findViewById(R.id.startPhotoPrintRelativeLayout).getVisibility() == View.VISIBLE);
         show(activity, "first run", "target/start-screen-first-run.png");
 
         // The first-run choice: English and the first city, then OK.
@@ -65,7 +66,7 @@ public class Launch {
         AlertDialog cityDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((ListView) cityDialog.findViewById(R.id.cityListView)).performItemClick(null, 0, 0);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        StartAdTest.waitFor(() -> !dialog.isShowing());
+        PayTestSupport.waitFor(() -> !dialog.isShowing());
         show(activity, "after the first-run choice", "target/start-screen.png");
     }
 

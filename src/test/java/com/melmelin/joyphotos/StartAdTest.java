@@ -1,5 +1,6 @@
 package com.melmelin.joyphotos;
 
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,16 +71,6 @@ public class StartAdTest {
             ShadowLooper.idleMainLooper();
             return pool.getActiveCount() == 0 && pool.getQueue().isEmpty();
         });
-    }
-
-    /** Runs the main looper until the condition holds (background tasks post back to it). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 30000;
-        while (!condition.call() && System.currentTimeMillis() < end) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("timed out", condition.call());
     }
 
     private static StartAd launchWithBannersLoaded() throws Exception {

@@ -1,5 +1,6 @@
 package com.melmelin.joyphotos;
 
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,7 +53,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** One user's whole path: first run, a print size, one photo, style, editor, cart, sign-up, order, card payment. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,16 +75,6 @@ public class UserPathTest {
         T activity = Robolectric.buildActivity(expected, intent).setup().visible().get();
         settle();
         return activity;
-    }
-
-    /** Runs the main looper until the condition holds (the app's server calls run on real threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline);
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** No AsyncTask running or queued. */

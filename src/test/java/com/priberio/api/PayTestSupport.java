@@ -109,7 +109,7 @@ public final class PayTestSupport {
         return i;
     }
 
-    /** Runs the main looper until the condition holds (AsyncTasks and the gateway run on real threads). */
+    /** Runs the main looper until the condition holds (tasks and stub servers run on real threads); shared by all tests. */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {

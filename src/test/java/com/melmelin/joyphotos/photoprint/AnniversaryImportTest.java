@@ -1,6 +1,6 @@
 package com.melmelin.joyphotos.photoprint;
 
-import static com.melmelin.joyphotos.photoprint.CartTestSupport.waitFor;
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;

@@ -10,16 +10,14 @@ import com.melmelin.joyphotos.library.photopicker.ImageItem;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-/** The state the editor's "add to cart" (PhotoCropDescription) leaves, and waiting for server answers. */
+/** The state the editor's "add to cart" (PhotoCropDescription) leaves. */
 final class CartTestSupport {
 
     private static int imageCount;
@@ -72,18 +70,5 @@ final class CartTestSupport {
         app.setListShoppingCartData(app.getListShoppingCartData());
         app.setShoppingCartParentClassName(PhotoCropDescription.class.getName());
         return data;
-    }
-
-    /** Runs the main looper until the condition holds (server calls answer on background threads). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

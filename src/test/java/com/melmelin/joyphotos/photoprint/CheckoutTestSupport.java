@@ -31,9 +31,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
-import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.fail;
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The state the cart and sign-in screens leave for checkout, and waiting for the app's tasks. */
@@ -141,26 +140,6 @@ final class CheckoutTestSupport {
 
     private static boolean done(AsyncTask<?, ?, ?> task) {
         return task == null || task.getStatus() == AsyncTask.Status.FINISHED;
-    }
-
-    /**
-     * Runs the main looper until the condition holds (the app's tasks run on real threads against
-     * the loopback servers); generous, so a loaded machine only makes it slower.
-     */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        fail("timed out");
     }
 
     /** The message of the latest dialog, or null. */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
+import static com.priberio.api.PayTestSupport.waitFor;
 import static com.priberio.api.PayTestSupport.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

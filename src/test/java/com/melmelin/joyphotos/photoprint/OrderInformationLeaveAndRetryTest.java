@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.latestMessage;
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

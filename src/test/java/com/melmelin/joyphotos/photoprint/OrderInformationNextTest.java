@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.Map;
 
 import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.latestMessage;
-import static com.melmelin.joyphotos.photoprint.CheckoutTestSupport.waitFor;
+import static com.priberio.api.PayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.melmelin.joyphotos.view.PhotoEditImageView;
+import com.priberio.api.PayTestSupport;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -56,11 +56,7 @@ public class BitmapCacheTest {
                 loaded[0] = bitmap;
             }
         }, 0);
-        long end = System.currentTimeMillis() + 30000;
-        while (loaded[0] == null && System.currentTimeMillis() < end) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        PayTestSupport.waitFor(() -> loaded[0] != null);
         // 400x300 halves twice before it would drop below 90x70.
         assertEquals(100, loaded[0].getWidth());
         assertEquals(4, AppGlobalVariable.getInstance().getDrr().get(0).getInSampleSize());
