@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Checkout jobs 2, 3 and 5: the order summary, the address pickers, the terms page and the payment choice. */
@@ -77,15 +76,19 @@ public class OrderInformationFormTest {
         Spinner street = activity.findViewById(R.id.orderInformationStreets);
 
         assertEquals(activity.getString(R.string.select_cities), province.getSelectedItem().toString());
-        province.setSelection(3); // 广东省
+        assertEquals(32, province.getCount()); // the prompt and the 31 provinces
+        province.setSelection(23); // 四川省
         ShadowLooper.idleMainLooper();
-        city.setSelection(1); // 深圳市
+        city.setSelection(0); // 成都市
         ShadowLooper.idleMainLooper();
-        area.setSelection(1); // 南山区
+        area.setSelection(3); // 武侯区
         ShadowLooper.idleMainLooper();
-        assertEquals("南山区", area.getSelectedItem().toString());
-        assertEquals("南头街道", street.getSelectedItem().toString());
-        assertTrue(text(activity, R.id.orderInformationZipCode).startsWith("4403"));
+        street.setSelection(2);
+        ShadowLooper.idleMainLooper();
+        assertEquals("成都市", city.getSelectedItem().toString());
+        assertEquals("武侯区", area.getSelectedItem().toString());
+        assertEquals("玉林街道", street.getSelectedItem().toString());
+        assertEquals("510107", text(activity, R.id.orderInformationZipCode));
     }
 
     @Test
