@@ -191,6 +191,7 @@ public class StartAdTest {
         AlertDialog statement = (AlertDialog) ShadowDialog.getLatestDialog();
         WebView page = find(statement.getWindow().getDecorView(), WebView.class, v -> true);
         assertEquals(activity.getString(R.string.policy_new_url), Shadows.shadowOf(page).getLastLoadedUrl());
+        activity.getAssets().open(activity.getString(R.string.policy_new_url).replace("file:///android_asset/", "")).close();
         statement.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         privacy = (AlertDialog) ShadowDialog.getLatestDialog();

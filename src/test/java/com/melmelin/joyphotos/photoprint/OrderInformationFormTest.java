@@ -108,6 +108,7 @@ public class OrderInformationFormTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         WebView page = find((ViewGroup) dialog.getWindow().getDecorView(), WebView.class);
         assertEquals(activity.getString(R.string.statement_url), shadowOf(page).getLastLoadedUrl());
+        activity.getAssets().open(activity.getString(R.string.statement_url).replace("file:///android_asset/", "")).close();
     }
 
     private static <T extends View> T find(ViewGroup group, Class<T> type) {
