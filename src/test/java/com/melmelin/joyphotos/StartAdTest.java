@@ -10,6 +10,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -219,10 +221,19 @@ public class StartAdTest {
     }
 
     @Test
-    public void pushPromoExtraShowsDownloadedImage() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StartAd.class)
-                .putExtra("GcmIntentService", server.baseUrl() + "/images/banner_2.png");
-        Robolectric.buildActivity(StartAd.class, intent).setup();
+    public void pushMessageNotificationOpensPromoDialogWithDownloadedImage() throws Exception {
+        // The push host starts the app's messaging service with the message's data.
+        Context app = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
+                .putExtra("image_url", server.baseUrl() + "/images/banner_2.png");
+        String service = app.getPackageManager().resolveService(message, 0).serviceInfo.name;
+        Robolectric.buildService(Class.forName(service).asSubclass(android.app.Service.class), message).create().startCommand(0, 1);
+
+        // A tap on the notification opens StartAd with the intent it carries.
+        Notification notification = Shadows.shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+        assertEquals(app.getString(R.string.push_promo_text), Shadows.shadowOf(notification).getContentText());
+        notification.contentIntent.send();
+        Robolectric.buildActivity(StartAd.class, Shadows.shadowOf((android.app.Application) app).getNextStartedActivity()).setup();
 
         Dialog promo = ShadowDialog.getShownDialogs().get(0);
         final ImageView image = promo.findViewById(R.id.img);
