@@ -130,12 +130,13 @@ public class CSwiperController {
 
     /**
      * A card is swiped: while the reader is waiting for a swipe, the decoded track data reach the
-     * listener (maskedPAN, cardholderName, expiryDate as YYMM).
+     * listener (maskedPAN, cardholderName, expiryDate as YYMM) and the reader is idle again.
      */
     public void swipe(String pan, String cardholderName, String expiryYYMM) {
         if (state != CSwiperControllerState.STATE_RECORDING) {
             return;
         }
+        state = CSwiperControllerState.STATE_IDLE;
         final HashMap<String, String> data = new HashMap<String, String>();
         data.put("maskedPAN", pan);
         data.put("cardholderName", cardholderName);

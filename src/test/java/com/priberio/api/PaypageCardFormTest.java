@@ -132,13 +132,16 @@ public class PaypageCardFormTest {
     }
 
     @Test
-    public void cardReaderSwipeFillsTheForm() {
+    public void cardReaderSwipeAfterARejectedCardFillsTheForm() {
         Activity a = start(payIntent(RuntimeEnvironment.getApplication(), "credit"));
         CSwiperController reader = CSwiperController.getInstance();
         reader.plugIn();
         ShadowLooper.idleMainLooper();
         assertEquals("Card reader ready, please swipe", ShadowToast.getTextOfLatestToast());
 
+        reader.swipe("411122223333", "LEE/ANN", "3107");
+        ShadowLooper.idleMainLooper();
+        assertEquals("Card not supported (the number is not 16 digits)", latestMessage());
         reader.swipe("4111222233334444", "LEE/ANN", "3107");
         ShadowLooper.idleMainLooper();
         assertEquals("LEEANN", field(a, NAME).getText().toString());
