@@ -14,6 +14,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public class GetMap extends AsyncTask<Integer, Integer, Integer> {
+    public static String mapUrl = "http://maps.google.com/";
     private Bitmap photoBitmap;
     private Bitmap uploadBm;
     private TransSuccess transSuccess;
@@ -56,7 +57,7 @@ public class GetMap extends AsyncTask<Integer, Integer, Integer> {
     @Override
     protected Integer doInBackground(Integer... params) {
         try {
-                HttpURLConnection conn = (HttpURLConnection)new URL("http://maps.google.com/maps/api/staticmap?hl=zh-TW&center=" + dLat + "," + dLng + "&zoom=15&size=" + mapWidth + "x" + mapHeight + "&markers=size:mid|color:red|" + dLat + "," + dLng + "&sensor=false&language=zh-TW&key=YOUR_API_KEY").openConnection();
+                HttpURLConnection conn = (HttpURLConnection)new URL(mapUrl + "maps/api/staticmap?hl=zh-TW&center=" + dLat + "," + dLng + "&zoom=15&size=" + mapWidth + "x" + mapHeight + "&markers=size:mid%7Ccolor:red%7C" + dLat + "," + dLng + "&sensor=false&language=zh-TW&key=YOUR_API_KEY").openConnection();
                 conn.setRequestMethod("GET");
                 conn.connect();
                 if (conn.getResponseCode() == 200) {
@@ -72,7 +73,7 @@ public class GetMap extends AsyncTask<Integer, Integer, Integer> {
             Log.i("com.priberio.apppayment", e.getMessage());
         }
         try {
-            HttpURLConnection conn = (HttpURLConnection) new URL("http://maps.google.com/maps/api/staticmap?hl=zh-TW&center=" + dLat + "," + dLng + "&zoom=14&size=300x98&markers=size:mid|color:red|" + dLat + "," + dLng + "&sensor=false&language=zh-TW&key=YOUR_API_KEY").openConnection();
+            HttpURLConnection conn = (HttpURLConnection) new URL(mapUrl + "maps/api/staticmap?hl=zh-TW&center=" + dLat + "," + dLng + "&zoom=14&size=300x98&markers=size:mid%7Ccolor:red%7C" + dLat + "," + dLng + "&sensor=false&language=zh-TW&key=YOUR_API_KEY").openConnection();
             conn.setRequestMethod("GET");
             conn.connect();
             if (conn.getResponseCode() == 200) {

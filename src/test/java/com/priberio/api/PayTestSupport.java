@@ -14,6 +14,7 @@ import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppConstants;
+import com.priberio.internet.GetMap;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -35,13 +36,14 @@ public final class PayTestSupport {
     private PayTestSupport() {
     }
 
-    /** Starts the stub servers and points the library at their gateway, which answers unpaid. */
+    /** Starts the stub servers and points the library at their gateway (which answers unpaid) and map, as the app does. */
     public static void startGateway() throws Exception {
         StubServers servers = StubServers.startForTest();
         gateway = PayGatewayHandler.current();
         String url = servers.baseUrl() + PayGatewayHandler.DEFAULT_PREFIX;
         PaypageMainactivity.pribeRioUrl = url;
         PaypageMainactivity.testPribeRioUrl = url;
+        GetMap.mapUrl = servers.baseUrl() + "/";
         stopGateway();
     }
 

@@ -15,6 +15,7 @@ import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.melmelin.joyphotos.util.BaseActionBarActivity;
 import com.priberio.api.BarCodeActivity;
 import com.priberio.api.PaypageMainactivity;
+import com.priberio.internet.GetMap;
 
 import java.text.DecimalFormat;
 
@@ -82,9 +83,10 @@ public class OrderInformationConfirm extends BaseActionBarActivity {
     /** Hands the payment to the payment library with the extras it reads. */
     private void startPayment() {
         AppGlobalVariable agv = AppGlobalVariable.getInstance();
-        // The library's gateway address comes from the app's server setting.
+        // The library's gateway and receipt-map addresses come from the app's server setting.
         PaypageMainactivity.pribeRioUrl = AppConstants.getServer() + "/paygate/";
         PaypageMainactivity.testPribeRioUrl = PaypageMainactivity.pribeRioUrl;
+        GetMap.mapUrl = AppConstants.getServer() + "/";
 
         Intent intent = new Intent(this, PaypageMainactivity.class);
         intent.putExtra("MainLayout", R.layout.pay_main);

@@ -13,6 +13,7 @@ import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.priberio.api.BarCodeActivity;
 import com.priberio.api.PayTestSupport;
 import com.priberio.api.PaypageMainactivity;
+import com.priberio.internet.GetMap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,6 +65,7 @@ public class OrderInformationConfirmTest {
         Intent toLibrary = shadowOf(confirm).getNextStartedActivity();
         assertEquals(PaypageMainactivity.class.getName(), toLibrary.getComponent().getClassName());
         assertEquals(server.baseUrl() + "/paygate/", PaypageMainactivity.pribeRioUrl);
+        assertEquals(server.baseUrl() + "/", GetMap.mapUrl);
         assertEquals("71", toLibrary.getStringExtra("MN"));
 
         // the customer pays on the library's card form; the gateway stand-in approves (test switch)
