@@ -456,6 +456,10 @@ public class UserRegistration extends BaseActionBarActivity {
 			new GetUserInfoByNameLoading(UserRegistration.this, httpPostData.getParams()).execute(AppConstants.getURL_GET_USER_INFO_BY_NAME());
 		}
 
+		if (httpPostData.getUrl().equals(AppConstants.getURL_CHECK_SMS_VERIFY())) {
+			new CheckVerify(UserRegistration.this, httpPostData.getParams()).execute(AppConstants.getURL_CHECK_SMS_VERIFY());
+		}
+
 		if (httpPostData.getUrl().equals(AppConstants.getURL_RESET_PASSWD())) {
 			new ResetPasswdLoading(UserRegistration.this, httpPostData.getParams(), httpPostData.getCookieStore()).execute(AppConstants.getURL_RESET_PASSWD());
 		}
@@ -1759,15 +1763,9 @@ public class UserRegistration extends BaseActionBarActivity {
 				}
 
 				List<NameValuePair> params = new ArrayList<NameValuePair>();
-
-				mUsername = userRegistrationMobile.getText().toString();
-
-				params.add(new BasicNameValuePair("username", mUsername));
-				Log.d("yoghurt", "commonActionBarNextLinearLayout.setOnClickListener mUsername=" + mUsername);
-				String deviceId = AppGlobalVariable.getInstance().getDeviceId_2();
-
-				params.add(new BasicNameValuePair("device_id", deviceId));
-				new GetUserInfoByNameLoading(UserRegistration.this, params).execute(AppConstants.getURL_GET_USER_INFO_BY_NAME());
+				params.add(new BasicNameValuePair("mobile", userRegistrationMobile.getText().toString()));
+				params.add(new BasicNameValuePair("verify", userRegistrationMobileCode.getText().toString()));
+				new CheckVerify(UserRegistration.this, params).execute(AppConstants.getURL_CHECK_SMS_VERIFY());
 
 			}
 		});

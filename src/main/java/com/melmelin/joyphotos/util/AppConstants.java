@@ -106,6 +106,10 @@ public class AppConstants {
         return getShopApi("push_sms_verify");
     }
 
+    public static String getURL_CHECK_SMS_VERIFY() {
+        return getShopApi("check_sms_verify");
+    }
+
     public static String getURL_COUPON() {
         return getShopApi("coupon");
     }

@@ -77,6 +77,13 @@ public class UserRegistrationTest {
         activity.getSupportActionBar().getCustomView().findViewById(R.id.commonActionBarNextLinearLayout).performClick();
     }
 
+    /** Asks for the SMS code and types the one the server sent. */
+    private void typeSentCode(UserRegistration activity, String mobile) {
+        activity.findViewById(R.id.userRegistrationMobileCodeBt).performClick();
+        waitFor(() -> CartShopHandler.smsCodes(server).containsKey(mobile) && CheckoutTestSupport.noTaskRunning());
+        ((EditText) activity.findViewById(R.id.userRegistrationMobileCode)).setText(CartShopHandler.smsCodes(server).get(mobile));
+    }
+
     private static void waitForOrder(final UserRegistration activity) throws InterruptedException {
         final Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
@@ -102,7 +109,7 @@ public class UserRegistrationTest {
     }
 
     @Test
-    public void newPhoneUserGetsACodeRegistersOnBothServersAndGoesToTheOrder() throws Exception {
+    public void newPhoneUserGetsACodeOnlyTheSentCodeRegistersOnBothServersAndGoesToTheOrder() throws Exception {
         UserRegistration activity = openFromCart();
         fill(activity, "Amy Lin", "0912345678", "amy@example.com");
         TextView sendCode = activity.findViewById(R.id.userRegistrationMobileCodeBt);
@@ -116,6 +123,15 @@ public class UserRegistrationTest {
         assertEquals("Send code", sendCode.getText().toString());
         assertTrue(sendCode.isEnabled());
 
+        EditText code = activity.findViewById(R.id.userRegistrationMobileCode);
+        code.setText("12345");
+        next(activity);
+        waitFor(() -> CheckoutTestSupport.showing(activity.getString(R.string.err_verify)) && CheckoutTestSupport.noTaskRunning());
+        assertEquals(null, Shadows.shadowOf(activity).getNextStartedActivity());
+        code.setText("");
+        next(activity);
+        waitFor(() -> CheckoutTestSupport.showing(activity.getString(R.string.non_verify)));
+        code.setText(CartShopHandler.smsCodes(server).get("0912345678"));
         next(activity);
         waitForOrder(activity);
         PhotoServerHandler.User user = PhotoServerHandler.users(server).get("0912345678");
@@ -130,6 +146,7 @@ public class UserRegistrationTest {
         registered("0922333444", "5678", "ben@example.com", "Ben");
         UserRegistration activity = openFromCart();
         fill(activity, "Ben", "0922333444", "ben@example.com");
+        typeSentCode(activity, "0922333444");
         next(activity);
 
         AlertDialog password = (AlertDialog) waitForDialogWith(R.id.passwordEditText);
@@ -154,6 +171,7 @@ public class UserRegistrationTest {
         registered("0922333444", "5678", "ben@example.com", "Ben");
         UserRegistration activity = openFromCart();
         fill(activity, "Ben", "0922333444", "ben@example.com");
+        typeSentCode(activity, "0922333444");
         next(activity);
         Dialog password = waitForDialogWith(R.id.passwordForgotPassword);
 
@@ -237,11 +255,15 @@ public class UserRegistrationTest {
     public void aNetworkErrorOffersRetryAndRetryCarriesOn() throws Exception {
         UserRegistration activity = openFromCart();
         fill(activity, "Amy Lin", "0912345678", "amy@example.com");
+        typeSentCode(activity, "0912345678");
         StubServers.stop();
         next(activity);
         Dialog error = waitForDialogWith(R.id.textView10);
 
+        // the shop server comes back with the codes it had sent
+        StubServers before = server;
         server = StubServers.start();
+        server.state().putAll(before.state());
         error.findViewById(R.id.textView10).performClick();
         waitForOrder(activity);
         assertTrue(PhotoServerHandler.users(server).containsKey("0912345678"));

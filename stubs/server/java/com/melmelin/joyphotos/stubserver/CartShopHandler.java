@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Shop-server calls of the cart and sign-in screens, told apart by the last part of the path:
  * member profiles (looked up by the gallery user name, so it shares {@link PhotoServerHandler}'s
- * users), SMS codes (the code sent to each mobile is kept, see {@link #smsCodes}), promo totals and
+ * users), SMS codes (the code sent to each mobile is kept, see {@link #smsCodes}, and checked for
+ * {@link #SMS_CODE_LIFE_MS}, the screen's countdown), promo totals and
  * suggested products computed from the order_detail_summary sent, priced from the shop's catalogue
  * (the app's print-size tables). Shop answers carry stat "200" on success.
  */
@@ -32,6 +33,8 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
     public static final String GET_USER_INFO_BY_NAME = "get_user_info_by_name";
     public static final String USER_INFO_ADD = "user_info_add";
     public static final String PUSH_SMS_VERIFY = "push_sms_verify";
+    public static final String CHECK_SMS_VERIFY = "check_sms_verify";
+    public static final long SMS_CODE_LIFE_MS = 60000;
     public static final String CALCULATE_PROMO_TOTAL_AMT = "calculate_promo_total_amt";
     public static final String SUGGEST_PRODUCTS = "suggest_products";
 
@@ -42,7 +45,7 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
     @Override
     public void register(StubServers server) {
         this.server = server;
-        for (String call : new String[]{GET_USER_INFO_BY_NAME, USER_INFO_ADD, PUSH_SMS_VERIFY, CALCULATE_PROMO_TOTAL_AMT, SUGGEST_PRODUCTS}) {
+        for (String call : new String[]{GET_USER_INFO_BY_NAME, USER_INFO_ADD, PUSH_SMS_VERIFY, CHECK_SMS_VERIFY, CALCULATE_PROMO_TOTAL_AMT, SUGGEST_PRODUCTS}) {
             server.handle("/api/" + call, this);
         }
     }
@@ -57,6 +60,12 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
     @SuppressWarnings("unchecked")
     public static Map<String, String> smsCodes(StubServers server) {
         return (Map<String, String>) server.state().computeIfAbsent("shop.smsCodes", k -> new ConcurrentHashMap<String, String>());
+    }
+
+    /** When each code was sent, by mobile + " " + code. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Long> smsSent() {
+        return (Map<String, Long>) server.state().computeIfAbsent("shop.smsSent", k -> new ConcurrentHashMap<String, Long>());
     }
 
     /** Promo codes the shop knows, as the fraction taken off the order. */
@@ -77,6 +86,8 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
             answer = userInfoAdd(params);
         } else if (call.startsWith(PUSH_SMS_VERIFY)) {
             answer = pushSmsVerify(params);
+        } else if (call.startsWith(CHECK_SMS_VERIFY)) {
+            answer = checkSmsVerify(params);
         } else if (call.startsWith(CALCULATE_PROMO_TOTAL_AMT)) {
             answer = calculatePromoTotalAmt(params);
         } else if (call.startsWith(SUGGEST_PRODUCTS)) {
@@ -136,6 +147,31 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         smsCodes(server).put(mobile, code);
+        smsSent().put(mobile + " " + code, System.currentTimeMillis());
+        return PhotoServerHandler.ok(Boolean.TRUE);
+    }
+
+    private Object checkSmsVerify(Map<String, String> params) {
+        String mobile = params.get("mobile");
+        String verify = params.get("verify");
+        if (mobile == null || mobile.length() == 0) {
+            return PhotoServerHandler.fail(409, "未填寫手機號碼！參數：mobile");
+        }
+        if (verify == null || verify.length() == 0) {
+            return PhotoServerHandler.fail(409, "未填寫手機驗證碼！參數：verify");
+        }
+        String last = smsCodes(server).get(mobile);
+        if (last == null) {
+            return PhotoServerHandler.fail(409, "查無手機對應驗證碼");
+        }
+        Long sent = smsSent().get(mobile + " " + verify);
+        if (sent == null) {
+            return PhotoServerHandler.fail(409, "驗證碼錯誤");
+        }
+        if (!verify.equals(last) || System.currentTimeMillis() - sent > SMS_CODE_LIFE_MS) {
+            // replaced by a newer code, or older than the countdown
+            return PhotoServerHandler.fail(409, "驗證碼已過期，請重新傳送驗證碼");
+        }
         return PhotoServerHandler.ok(Boolean.TRUE);
     }
 
