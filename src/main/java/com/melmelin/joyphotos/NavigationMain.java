@@ -1,5 +1,6 @@
 package com.melmelin.joyphotos;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -138,18 +139,25 @@ public class NavigationMain extends AppCompatActivity {
      * picker, as a plain size tap does.
      */
     public void alertMoq(final PhotoSizeData photoSizeData) {
-        new AlertDialog.Builder(this)
+        alertMoq(this, photoSizeData);
+    }
+
+    /**
+     * The same alert shown over activity (the catalogue or PeripheralDetail), which OK finishes.
+     */
+    public static void alertMoq(final Activity activity, final PhotoSizeData photoSizeData) {
+        new AlertDialog.Builder(activity)
                 .setTitle(R.string.alert_moq_title)
-                .setMessage(getString(R.string.alert_moq_message, photoSizeData.getName(),
+                .setMessage(activity.getString(R.string.alert_moq_message, photoSizeData.getName(),
                         String.valueOf(photoSizeData.getMoq())))
                 .setPositiveButton(R.string.alert_moq_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         AppGlobalVariable.getInstance().setPhotoSizeData(photoSizeData);
                         Intent intent = new Intent();
-                        intent.setClass(NavigationMain.this, SelectPhotoFolder.class);
-                        startActivity(intent);
-                        finish();
+                        intent.setClass(activity, SelectPhotoFolder.class);
+                        activity.startActivity(intent);
+                        activity.finish();
                     }
                 })
                 .setNegativeButton(R.string.alert_moq_cancel, null)

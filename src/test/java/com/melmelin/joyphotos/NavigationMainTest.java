@@ -19,9 +19,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
+import com.melmelin.joyphotos.fragement.LaminatingPrintsFragement;
 import com.melmelin.joyphotos.fragement.PeripheralFragement;
 import com.melmelin.joyphotos.fragement.PrintSizeFragement;
+import com.melmelin.joyphotos.fragement.SmallPrintsFragement;
 import com.melmelin.joyphotos.peripheral.PeripheralDetail;
 import com.melmelin.joyphotos.photoprint.SelectPhotoFolder;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
@@ -34,9 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavigationMainTest {
@@ -67,12 +65,45 @@ public class NavigationMainTest {
     }
 
     static View sizeRow(NavigationMain activity, int index) {
-        ListView listView = (ListView) page(activity, PrintSizeFragement.class).getView()
+        return sizeRow(activity, PrintSizeFragement.class, index);
+    }
+
+    static View sizeRow(NavigationMain activity, Class<? extends PrintSizeFragement> type, int index) {
+        ListView listView = (ListView) page(activity, type).getView()
                 .findViewById(R.id.printSizeListView);
         listView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         listView.layout(0, 0, 480, 4000);
         return listView.getChildAt(index);
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Swipes to the peripherals tab and lays out its groups. */
+    static ExpandableListView peripherals(NavigationMain activity) {
+        ((ViewPager) activity.findViewById(R.id.navigationMainViewPager)).setCurrentItem(3, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExpandableListView list = (ExpandableListView) page(activity, PeripheralFragement.class).getView()
+                .findViewById(R.id.peripheralExpandableListView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** The laminated, small-print and peripheral tabs list the city's products. */
+    private static void otherTabsList(NavigationMain activity, String laminatePrice) {
+        View laminate = sizeRow(activity, LaminatingPrintsFragement.class, 0);
+        assertEquals("護貝 3x5", text(laminate, R.id.photoSizeTextView));
+        assertEquals(laminatePrice, text(laminate, R.id.photoSizeSpecialPriceTextView));
+        ((ViewPager) activity.findViewById(R.id.navigationMainViewPager)).setCurrentItem(2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("大頭貼 1x1.5", text(sizeRow(activity, SmallPrintsFragement.class, 0), R.id.photoSizeTextView));
+        ExpandableListView groups = peripherals(activity);
+        assertEquals("Photo puzzles", groups.getExpandableListAdapter().getGroup(0));
+        assertEquals("Photo magnets", groups.getExpandableListAdapter().getGroup(1));
     }
 
     static void tap(View view) {
@@ -101,10 +132,11 @@ public class NavigationMainTest {
         assertEquals("NT$4.0", ((TextView) row.findViewById(R.id.photoSizeSpecialPriceTextView)).getText().toString());
         // Templates and frames for the later screens.
         AppGlobalVariable agv = AppGlobalVariable.getInstance();
-        assertEquals(PhotoSizeDataTw.getPhotoSizeList().size(), agv.getListPhotoSizeData().size());
-        assertEquals(154, agv.getListTypeData().size());
+        assertEquals(11, agv.getListPhotoSizeData().size());
+        assertEquals(210, agv.getListTypeData().size());
         assertEquals(7, agv.getListPrintFrameData().size());
         assertEquals(1, agv.getListPrintFrameData().get(0).getFrameIsCheck());
+        otherTabsList(activity, "NT$12.0");
     }
 
     @Test
@@ -112,7 +144,8 @@ public class NavigationMainTest {
         NavigationMain activity = openNavigationMain(4);
         View row = sizeRow(activity, 0);
         assertEquals("小卡片", ((TextView) row.findViewById(R.id.photoSizeTextView)).getText().toString());
-        assertEquals(84, AppGlobalVariable.getInstance().getListTypeData().size());
+        assertEquals(140, AppGlobalVariable.getInstance().getListTypeData().size());
+        otherTabsList(activity, "NT$6.0");
     }
 
     @Test
@@ -125,54 +158,28 @@ public class NavigationMainTest {
     }
 
     @Test
-    public void sizeWithMinimumOrderAlertsFirst() {
+    public void peripheralOpensDetailWhoseBuyAlertsTheMinimumOrderThenOpensThePicker() {
         NavigationMain activity = openNavigationMain(1);
-        PhotoSizeData bulk = new PhotoSizeData<String>(30, "PRINTING", 1, "Wallet", "wallet", "Wallet prints",
-                "6x9cm", 2.0, "", 1.5, 100, 59.0, 3, 1.0, 0.0, 6f, 9f, 2.4f, 3.5f, 0, "", 0,
-                R.drawable.size_choose_2x3, Arrays.asList("style_2x3_pic01"));
-        AppGlobalVariable.getInstance().setListPhotoSizeData(new ArrayList<PhotoSizeData>(Arrays.asList(bulk)));
-        page(activity, PrintSizeFragement.class).notifyDataSetChanged();
-
-        tap(sizeRow(activity, 0));
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("Wallet: the minimum order is 3 pieces.",
-                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(SelectPhotoFolder.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(30, AppGlobalVariable.getInstance().getPhotoSizeData().getId());
-    }
-
-    @Test
-    public void peripheralTapOpensDetailAndBackReturns() {
-        NavigationMain activity = openNavigationMain(1);
-        PhotoSizeData mug = new PhotoSizeData<String>(40, "GIFT", 1, "Photo mug", "mugs", "A mug with your photo",
-                "11oz", 399.0, "", 299.0, 100, 80.0, 1, 1.0, 0.0, 8f, 9.5f, 3.1f, 3.7f, 0, "", 0,
-                R.drawable.size_choose_4x4, Arrays.asList("style_4x4_pic01"));
-        AppGlobalVariable.getInstance().setlistPeripheralPhotoSizeData(new ArrayList<PhotoSizeData>(Arrays.asList(mug)));
-        ((ViewPager) activity.findViewById(R.id.navigationMainViewPager)).setCurrentItem(3, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        PeripheralFragement peripheral = page(activity, PeripheralFragement.class);
-        peripheral.notifyDataSetChanged();
-        ExpandableListView list = (ExpandableListView) peripheral.getView().findViewById(R.id.peripheralExpandableListView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        GridView grid = (GridView) list.findViewById(R.id.peripheralGridView);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        GridView magnets = (GridView) peripherals(activity).getChildAt(3).findViewById(R.id.peripheralGridView);
+        magnets.performItemClick(magnets.getAdapter().getView(0, null, magnets), 0, 0);
 
         Intent detailIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PeripheralDetail.class.getName(), detailIntent.getComponent().getClassName());
         PeripheralDetail detail = Robolectric.buildActivity(PeripheralDetail.class, detailIntent).setup().get();
-        assertEquals("Photo mug", ((TextView) detail.findViewById(R.id.peripheralDetailName)).getText().toString());
-        assertEquals("Special price: NT$299.0",
+        assertEquals("相片磁鐵 2x3", ((TextView) detail.findViewById(R.id.peripheralDetailName)).getText().toString());
+        assertEquals("Special price: NT$50.0",
                 ((TextView) detail.findViewById(R.id.peripheralDetailSpecialPrice)).getText().toString());
-        detail.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
-                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        assertEquals(NavigationMain.class.getName(),
+        detail.findViewById(R.id.peripheralDetailBuyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shadowOf(detail).getNextStartedActivity());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("相片磁鐵 2x3: the minimum order is 4 pieces.",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SelectPhotoFolder.class.getName(),
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppGlobalVariable.getInstance().getPhotoSizeData().getId());
+        assertTrue(detail.isFinishing());
     }
 }

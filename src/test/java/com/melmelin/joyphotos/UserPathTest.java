@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melmelin.joyphotos.fragement.LaminatingPrintsFragement;
 import com.melmelin.joyphotos.photoprint.OrderInformation;
 import com.melmelin.joyphotos.photoprint.OrderInformationConfirm;
 import com.melmelin.joyphotos.photoprint.PhotoCropDescription;
@@ -54,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.util.List;
 
-/** One user's whole path: first run, a print size, one photo, style, editor, cart, sign-up, order, card payment. */
+/** One user's whole path: first run, a laminated print, one photo, style, editor, cart, sign-up, order, card payment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserPathTest {
@@ -139,14 +140,9 @@ public class UserPathTest {
         ShadowLooper.idleMainLooper();
         startPrint.performClick();
 
-        // NavigationMain: tap the first print size (the minimum-order alert's OK if it shows)
+        // NavigationMain: tap the laminated print on the laminated prints tab
         NavigationMain products = next(start, NavigationMain.class);
-        NavigationMainTest.tap(NavigationMainTest.sizeRow(products, 0));
-        if (shadowOf(products).peekNextStartedActivity() == null) {
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                    .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            ShadowLooper.idleMainLooper();
-        }
+        NavigationMainTest.tap(NavigationMainTest.sizeRow(products, LaminatingPrintsFragement.class, 0));
 
         // SelectPhotoFolder: the camera folder, its photo, Next
         SelectPhotoFolder picker = next(products, SelectPhotoFolder.class);
@@ -169,6 +165,10 @@ public class UserPathTest {
         List<ShoppingCartData> entries = AppGlobalVariable.getInstance().getListShoppingCartData();
         assertEquals(1, entries.size());
         assertEquals(photo, ((PhotoData) entries.get(0).getDrr().get(0)).getImagePath());
+        ListView lines = cart.findViewById(R.id.shoppingCartListViewCompat);
+        View line = lines.getAdapter().getView(0, null, lines);
+        assertEquals("護貝 3x5", NavigationMainTest.text(line, R.id.shoppingCartNameTextView));
+        assertEquals("12", NavigationMainTest.text(line, R.id.shoppingCartSubtotalTextView));
         cart.findViewById(R.id.shoppingSettleAccounts).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();

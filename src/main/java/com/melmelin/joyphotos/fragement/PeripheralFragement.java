@@ -13,9 +13,11 @@ import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.adapter.PeripheralExpandableAdapter;
 import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
+import com.melmelin.joyphotos.util.MultiFunction;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The peripherals page of NavigationMain: the peripheral catalogue grouped by product type, each
@@ -41,13 +43,15 @@ public class PeripheralFragement extends Fragment {
     }
 
     /**
-     * One group per product type, in the order the types first appear in the catalogue.
+     * One group per product type, in the order the types first appear in the catalogue, titled by
+     * the type's name (string peripheral_type_<type in lower case>).
      */
     private void buildGroups() {
         groupList.clear();
         itemList.clear();
         for (PhotoSizeData photoSizeData : AppGlobalVariable.getInstance().getListPeripheralPhotoSizeData()) {
-            String type = photoSizeData.getType();
+            String type = MultiFunction.getStringResourceByName(getActivity(),
+                    "peripheral_type_" + photoSizeData.getType().toLowerCase(Locale.ROOT));
             int index = groupList.indexOf(type);
             if (index < 0) {
                 groupList.add(type);

@@ -1,7 +1,6 @@
 package com.melmelin.joyphotos.peripheral;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -14,9 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.melmelin.joyphotos.NavigationMain;
 import com.melmelin.joyphotos.R;
 import com.melmelin.joyphotos.db.datamodel.PhotoSizeData;
 import com.melmelin.joyphotos.photoprint.SelectPhotoFolder;
@@ -24,8 +23,8 @@ import com.melmelin.joyphotos.util.AppGlobalVariable;
 
 /**
  * Details of the peripheral chosen in the product grid (AppGlobalVariable's photo size data).
- * Buying goes on like a size tap: the minimum order first, then the photo picker. Back returns to
- * the class stored as this screen's parent.
+ * Buying goes on like a size tap: the minimum order first (NavigationMain.alertMoq), then the
+ * photo picker. Back returns to the class stored as this screen's parent.
  */
 public class PeripheralDetail extends AppCompatActivity {
 
@@ -93,18 +92,7 @@ public class PeripheralDetail extends AppCompatActivity {
 
     private void buy() {
         if (photoSizeData.getMoq() > 1) {
-            new AlertDialog.Builder(this)
-                    .setTitle(R.string.alert_moq_title)
-                    .setMessage(getString(R.string.alert_moq_message, photoSizeData.getName(),
-                            String.valueOf(photoSizeData.getMoq())))
-                    .setPositiveButton(R.string.alert_moq_ok, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            selectPhoto();
-                        }
-                    })
-                    .setNegativeButton(R.string.alert_moq_cancel, null)
-                    .show();
+            NavigationMain.alertMoq(this, photoSizeData);
         } else {
             selectPhoto();
         }

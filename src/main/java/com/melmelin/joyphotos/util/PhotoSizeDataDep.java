@@ -25,6 +25,14 @@ public class PhotoSizeDataDep {
 
     public static final PhotoSizeData PHOTOSIZEDATADEP_6 = new PhotoSizeData<>(10,"PRINTING",1,"8x10","8x10","大尺吋相片沖印","20.32x25.4cm",999.0,null,999.0,9999999,90.0,1,0.0,0.0,20.32f,25.4f,8.0f,10.0f,0,"2015-08-04 15:27:50",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListdDep_6());
 
+    public static final PhotoSizeData PHOTOSIZEDATADEP_7 = new PhotoSizeData<>(22,"LAMINATE",1,"護貝 3x5","護貝 3x5","護貝沖印 3x5 相片","8.9x12.7cm",8.0,null,6.0,9999999,38.0,1,1.0,0.0,8.9f,12.7f,3.5f,5.0f,0,"2015-08-04 15:28:00",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListdDep_7());
+
+    public static final PhotoSizeData PHOTOSIZEDATADEP_8 = new PhotoSizeData<>(24,"HEAD",1,"大頭貼 1x1.5","大頭貼 1x1.5","大頭貼 1x1.5 相片","2.54x3.81cm",2.0,null,1.5,9999999,38.0,1,1.0,0.0,2.54f,3.81f,1.0f,1.5f,0,"2015-08-04 15:28:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListdDep_8());
+
+    public static final PhotoSizeData PHOTOSIZEDATADEP_9 = new PhotoSizeData<>(26,"PUZZLE",1,"相片拼圖 8x10","相片拼圖 8x10","相片拼圖 8x10","20.32x25.4cm",99.0,null,79.0,9999999,38.0,1,1.0,0.0,20.32f,25.4f,8.0f,10.0f,0,"2015-08-04 15:28:10",0,R.drawable.size_choose_4x6,getStyleSettingBackgroudImageListdDep_9());
+
+    public static final PhotoSizeData PHOTOSIZEDATADEP_10 = new PhotoSizeData<>(28,"MAGNET",1,"相片磁鐵 2x3","相片磁鐵 2x3","相片磁鐵 2x3","5.4x8.9cm",15.0,null,12.0,9999999,38.0,4,1.0,0.0,5.4f,8.9f,2.126f,3.5f,0,"2015-08-04 15:28:15",0,R.drawable.size_choose_4x4,getStyleSettingBackgroudImageListdDep_10());
+
 
     public static List<String> getStyleSettingBackgroudImageListdDep_1() {
         List<String> tempStyleSettingStyleImageList = new ArrayList<>();
@@ -65,6 +73,30 @@ public class PhotoSizeDataDep {
 
 
 
+    public static List<String> getStyleSettingBackgroudImageListdDep_7() {
+        List<String> tempStyleSettingStyleImageList = new ArrayList<>();
+        tempStyleSettingStyleImageList.add("style_3x5_pic01");
+        return tempStyleSettingStyleImageList;
+    }
+
+    public static List<String> getStyleSettingBackgroudImageListdDep_8() {
+        List<String> tempStyleSettingStyleImageList = new ArrayList<>();
+        tempStyleSettingStyleImageList.add("style_2x3_pic01");
+        return tempStyleSettingStyleImageList;
+    }
+
+    public static List<String> getStyleSettingBackgroudImageListdDep_9() {
+        List<String> tempStyleSettingStyleImageList = new ArrayList<>();
+        tempStyleSettingStyleImageList.add("style_4x6_pic01");
+        return tempStyleSettingStyleImageList;
+    }
+
+    public static List<String> getStyleSettingBackgroudImageListdDep_10() {
+        List<String> tempStyleSettingStyleImageList = new ArrayList<>();
+        tempStyleSettingStyleImageList.add("style_2x3_pic01");
+        return tempStyleSettingStyleImageList;
+    }
+
     public static List<PhotoSizeData> getPhotoSizeList(){
         List<PhotoSizeData> arrayList = new ArrayList();
 
@@ -75,6 +107,10 @@ public class PhotoSizeDataDep {
         arrayList.add(PHOTOSIZEDATADEP_4);
         arrayList.add(PHOTOSIZEDATADEP_5);
         arrayList.add(PHOTOSIZEDATADEP_6);
+        arrayList.add(PHOTOSIZEDATADEP_7);
+        arrayList.add(PHOTOSIZEDATADEP_8);
+        arrayList.add(PHOTOSIZEDATADEP_9);
+        arrayList.add(PHOTOSIZEDATADEP_10);
 
 
         return arrayList;

@@ -40,6 +40,14 @@ public class PhotoSizeDataTw {
             50.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 10.0f, 15f, 0, "2015-06-29 10:01:43",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListTw_10());
     public static final PhotoSizeData PHOTOSIZEDATATW_11 = new PhotoSizeData<List<String>>(20, "PRINTING",1, "12x15", "12x15", "沖洗 12x15 相片", "30.5x38.1cm", 1000.0, "",
             1000.0, 9999999, 100.00, 1, 1.0, 0.0, 5.4f, 8.9f, 12.0f, 15f, 0, "2015-06-29 10:01:48",0,R.drawable.size_choose_4x4,getStyleSettingBackgroudImageListTw_11());
+    public static final PhotoSizeData PHOTOSIZEDATATW_12 = new PhotoSizeData<List<String>>(22, "LAMINATE",1, "護貝 3x5", "護貝 3x5", "護貝沖印 3x5 相片", "8.9x12.7cm", 15.0, "",
+            12.0, 9999999, 59.00, 1, 1.0, 0.0, 8.9f, 12.7f, 3.5f, 5f, 0, "2015-06-29 10:02:00",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListTw_12());
+    public static final PhotoSizeData PHOTOSIZEDATATW_13 = new PhotoSizeData<List<String>>(24, "HEAD",1, "大頭貼 1x1.5", "大頭貼 1x1.5", "大頭貼 1x1.5 相片", "2.5x3.8cm", 3.0, "",
+            2.0, 9999999, 59.00, 1, 1.0, 0.0, 2.5f, 3.8f, 1.0f, 1.5f, 0, "2015-06-29 10:02:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListTw_13());
+    public static final PhotoSizeData PHOTOSIZEDATATW_14 = new PhotoSizeData<List<String>>(26, "PUZZLE",1, "相片拼圖 8x10", "相片拼圖 8x10", "相片拼圖 8x10", "20.3x25.4cm", 399.0, "",
+            299.0, 9999999, 59.00, 1, 1.0, 0.0, 20.3f, 25.4f, 8.0f, 10f, 0, "2015-06-29 10:02:10",0,R.drawable.size_choose_4x6,getStyleSettingBackgroudImageListTw_14());
+    public static final PhotoSizeData PHOTOSIZEDATATW_15 = new PhotoSizeData<List<String>>(28, "MAGNET",1, "相片磁鐵 2x3", "相片磁鐵 2x3", "相片磁鐵 2x3", "5.4x8.9cm", 60.0, "",
+            50.0, 9999999, 59.00, 4, 1.0, 0.0, 5.4f, 8.9f, 2.126f, 3.5f, 0, "2015-06-29 10:02:15",0,R.drawable.size_choose_4x4,getStyleSettingBackgroudImageListTw_15());
 
     /**
      * Every call builds a new mutable list, so each constant holds a separate list. Helpers that
@@ -102,9 +110,29 @@ public class PhotoSizeDataTw {
         styleSettingBackgroudImageList.add("style_4x4_pic01");
         return styleSettingBackgroudImageList;
     }
+    public static  List<String> getStyleSettingBackgroudImageListTw_12(){
+        List<String> styleSettingBackgroudImageList = new ArrayList<String>();
+        styleSettingBackgroudImageList.add("style_3x5_pic01");
+        return styleSettingBackgroudImageList;
+    }
+    public static  List<String> getStyleSettingBackgroudImageListTw_13(){
+        List<String> styleSettingBackgroudImageList = new ArrayList<String>();
+        styleSettingBackgroudImageList.add("style_2x3_pic01");
+        return styleSettingBackgroudImageList;
+    }
+    public static  List<String> getStyleSettingBackgroudImageListTw_14(){
+        List<String> styleSettingBackgroudImageList = new ArrayList<String>();
+        styleSettingBackgroudImageList.add("style_4x6_pic01");
+        return styleSettingBackgroudImageList;
+    }
+    public static  List<String> getStyleSettingBackgroudImageListTw_15(){
+        List<String> styleSettingBackgroudImageList = new ArrayList<String>();
+        styleSettingBackgroudImageList.add("style_2x3_pic01");
+        return styleSettingBackgroudImageList;
+    }
 
     /**
-     * Each call returns a new list holding the sizes in the fixed order _1 through _11, whatever
+     * Each call returns a new list holding the sizes in the fixed order _1 through _15, whatever
      * their ids are. Callers may add, remove or sort entries without affecting later calls. The
      * elements are the shared static constants, though, so a change to a field of one entry is
      * seen by every caller and by the constant itself.
@@ -122,6 +150,10 @@ public class PhotoSizeDataTw {
         photoSizeDataList.add(PHOTOSIZEDATATW_9);
         photoSizeDataList.add(PHOTOSIZEDATATW_10);
         photoSizeDataList.add(PHOTOSIZEDATATW_11);
+        photoSizeDataList.add(PHOTOSIZEDATATW_12);
+        photoSizeDataList.add(PHOTOSIZEDATATW_13);
+        photoSizeDataList.add(PHOTOSIZEDATATW_14);
+        photoSizeDataList.add(PHOTOSIZEDATATW_15);
         return photoSizeDataList;
     }
 }

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fixed table of 84 TypeData presets: seven frames (AppConstants.FRAMEDATA_1 to FRAMEDATA_7), each
- * crossed with six photo sizes (PhotoSizeDataDep.PHOTOSIZEDATADEP_1 to _6), each in two variants
+ * Fixed table of 140 TypeData presets: seven frames (AppConstants.FRAMEDATA_1 to FRAMEDATA_7), each
+ * crossed with ten photo sizes (PhotoSizeDataDep.PHOTOSIZEDATADEP_1 to _10), each in two variants
  * given by the third argument, 1 or 2. Every length argument is a photo-size dimension times 2.54
  * (the inch-to-centimetre factor) times a fixed fraction. These floats and ids are computed once,
  * when this class is initialized, so later changes to the PhotoSizeDataDep or AppConstants objects
@@ -21,7 +21,7 @@ public class TypeDataDep {
      * 15.24 × 0.8719816 − 1 ≈ 12.289 and 15.24 × 0.1280184 ≈ 1.951. The two parts add up to 14.24,
      * which is the full 15.24 minus 1. If either fraction is changed, change the other so they
      * still sum to 1. Arguments five to eight are 0 only in frames 1 and 2. The last four
-     * arguments are 0.369186f in every one of the 84 rows.
+     * arguments are 0.369186f in every one of the 140 rows.
      */
     public static final TypeData TYPEDATADEP_1 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_1.getId(),AppConstants.FRAMEDATA_1.getId(),1,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_1.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_1.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
     /**
@@ -214,6 +214,65 @@ public class TypeDataDep {
      public static final TypeData TYPEDATADEP_84 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getId(),AppConstants.FRAMEDATA_7.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getHeight()*2.54f*0.074f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_6.getHeight()*2.54f*0.074f,0.369186f,0.369186f,0.369186f,0.369186f);
 
 
+    // Sizes 7 to 10 (laminated, small print, peripherals), appended in the same frame, size, variant order.
+    public static final TypeData TYPEDATADEP_85 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_1.getId(),1,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_86 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_1.getId(),2,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_87 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_1.getId(),1,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_88 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_1.getId(),2,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_89 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_1.getId(),1,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_90 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_1.getId(),2,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_91 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_1.getId(),1,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_92 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_1.getId(),2,1,0,0,0,0,2,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_93 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_2.getId(),1,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_94 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_2.getId(),2,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_95 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_2.getId(),1,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_96 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_2.getId(),2,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_97 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_2.getId(),1,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_98 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_2.getId(),2,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_99 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_2.getId(),1,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_100 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_2.getId(),2,1,0,0,0,0,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.8719816f-1,0.369186f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.1280184f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_101 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_3.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_102 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_3.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_103 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_3.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_104 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_3.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_105 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_3.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_106 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_3.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_107 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_3.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_108 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_3.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_109 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_4.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_110 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_4.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_111 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_4.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_112 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_4.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_113 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_4.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_114 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_4.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_115 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_4.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_116 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_4.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_117 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_5.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_118 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_5.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_119 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_5.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_120 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_5.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_121 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_5.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_122 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_5.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_123 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_5.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_124 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_5.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_125 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_6.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_126 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_6.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_127 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_6.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_128 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_6.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_129 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_6.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_130 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_6.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_131 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_6.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_132 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_6.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.05f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.05f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_133 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_7.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.188f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.188f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_134 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getId(),AppConstants.FRAMEDATA_7.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_7.getHeight()*2.54f*0.074f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_135 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_7.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.188f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.188f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_136 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getId(),AppConstants.FRAMEDATA_7.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_8.getHeight()*2.54f*0.074f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_137 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_7.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.188f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.188f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_138 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getId(),AppConstants.FRAMEDATA_7.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_9.getHeight()*2.54f*0.074f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_139 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_7.getId(),1,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.188f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.188f,0.369186f,0.369186f,0.369186f,0.369186f);
+    public static final TypeData TYPEDATADEP_140 =new TypeData(PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getId(),AppConstants.FRAMEDATA_7.getId(),2,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,1,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.0824f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getWidth()*2.54f*0.188f,PhotoSizeDataDep.PHOTOSIZEDATADEP_10.getHeight()*2.54f*0.074f,0.369186f,0.369186f,0.369186f,0.369186f);
+
+
     /**
      * Returns a new ArrayList on every call, but it holds the same static TypeData objects each
      * time. If a caller edits an element, the constant itself changes, and later calls return the
@@ -322,12 +381,68 @@ public class TypeDataDep {
         TYPEDATADEP_82.setBackgroudColor("#ffffff");
         TYPEDATADEP_83.setBackgroudColor("#ffffff");
         TYPEDATADEP_84.setBackgroudColor("#ffffff");
+        TYPEDATADEP_85.setBackgroudColor("#ffffff");
+        TYPEDATADEP_86.setBackgroudColor("#ffffff");
+        TYPEDATADEP_87.setBackgroudColor("#ffffff");
+        TYPEDATADEP_88.setBackgroudColor("#ffffff");
+        TYPEDATADEP_89.setBackgroudColor("#ffffff");
+        TYPEDATADEP_90.setBackgroudColor("#ffffff");
+        TYPEDATADEP_91.setBackgroudColor("#ffffff");
+        TYPEDATADEP_92.setBackgroudColor("#ffffff");
+        TYPEDATADEP_93.setBackgroudColor("#ffffff");
+        TYPEDATADEP_94.setBackgroudColor("#ffffff");
+        TYPEDATADEP_95.setBackgroudColor("#ffffff");
+        TYPEDATADEP_96.setBackgroudColor("#ffffff");
+        TYPEDATADEP_97.setBackgroudColor("#ffffff");
+        TYPEDATADEP_98.setBackgroudColor("#ffffff");
+        TYPEDATADEP_99.setBackgroudColor("#ffffff");
+        TYPEDATADEP_100.setBackgroudColor("#ffffff");
+        TYPEDATADEP_101.setBackgroudColor("#ffffff");
+        TYPEDATADEP_102.setBackgroudColor("#ffffff");
+        TYPEDATADEP_103.setBackgroudColor("#ffffff");
+        TYPEDATADEP_104.setBackgroudColor("#ffffff");
+        TYPEDATADEP_105.setBackgroudColor("#ffffff");
+        TYPEDATADEP_106.setBackgroudColor("#ffffff");
+        TYPEDATADEP_107.setBackgroudColor("#ffffff");
+        TYPEDATADEP_108.setBackgroudColor("#ffffff");
+        TYPEDATADEP_109.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_110.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_111.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_112.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_113.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_114.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_115.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_116.setBackgroudColor("#a3d3fc");
+        TYPEDATADEP_117.setBackgroudColor("#fb8181");
+        TYPEDATADEP_118.setBackgroudColor("#fb8181");
+        TYPEDATADEP_119.setBackgroudColor("#fb8181");
+        TYPEDATADEP_120.setBackgroudColor("#fb8181");
+        TYPEDATADEP_121.setBackgroudColor("#fb8181");
+        TYPEDATADEP_122.setBackgroudColor("#fb8181");
+        TYPEDATADEP_123.setBackgroudColor("#fb8181");
+        TYPEDATADEP_124.setBackgroudColor("#fb8181");
+        TYPEDATADEP_125.setBackgroudColor("#64ed95");
+        TYPEDATADEP_126.setBackgroudColor("#64ed95");
+        TYPEDATADEP_127.setBackgroudColor("#64ed95");
+        TYPEDATADEP_128.setBackgroudColor("#64ed95");
+        TYPEDATADEP_129.setBackgroudColor("#64ed95");
+        TYPEDATADEP_130.setBackgroudColor("#64ed95");
+        TYPEDATADEP_131.setBackgroudColor("#64ed95");
+        TYPEDATADEP_132.setBackgroudColor("#64ed95");
+        TYPEDATADEP_133.setBackgroudColor("#ffffff");
+        TYPEDATADEP_134.setBackgroudColor("#ffffff");
+        TYPEDATADEP_135.setBackgroudColor("#ffffff");
+        TYPEDATADEP_136.setBackgroudColor("#ffffff");
+        TYPEDATADEP_137.setBackgroudColor("#ffffff");
+        TYPEDATADEP_138.setBackgroudColor("#ffffff");
+        TYPEDATADEP_139.setBackgroudColor("#ffffff");
+        TYPEDATADEP_140.setBackgroudColor("#ffffff");
 
 
         // The list order is frame first, then size, then variant. The zero-based index is (frame −
         // 1) × 12 + (size − 1) × 2 + (variant − 1). For example, frame 3, size 2, variant 2 gives
-        // 24 + 2 + 1 = 27, which is TYPEDATADEP_28. Inserting or reordering an entry shifts the
-        // position of every entry after it.
+        // 24 + 2 + 1 = 27, which is TYPEDATADEP_28. Sizes 7 to 10 follow from index 84 in the same
+        // order. Inserting or reordering an entry shifts the position of every entry after it.
         typeDataList.add(TYPEDATADEP_1);
         typeDataList.add(TYPEDATADEP_2);
         typeDataList.add(TYPEDATADEP_3);
@@ -419,7 +534,63 @@ public class TypeDataDep {
         typeDataList.add(TYPEDATADEP_82);
         typeDataList.add(TYPEDATADEP_83);
         typeDataList.add(TYPEDATADEP_84);
-        // The list always holds exactly 84 entries and is never empty.
+        typeDataList.add(TYPEDATADEP_85);
+        typeDataList.add(TYPEDATADEP_86);
+        typeDataList.add(TYPEDATADEP_87);
+        typeDataList.add(TYPEDATADEP_88);
+        typeDataList.add(TYPEDATADEP_89);
+        typeDataList.add(TYPEDATADEP_90);
+        typeDataList.add(TYPEDATADEP_91);
+        typeDataList.add(TYPEDATADEP_92);
+        typeDataList.add(TYPEDATADEP_93);
+        typeDataList.add(TYPEDATADEP_94);
+        typeDataList.add(TYPEDATADEP_95);
+        typeDataList.add(TYPEDATADEP_96);
+        typeDataList.add(TYPEDATADEP_97);
+        typeDataList.add(TYPEDATADEP_98);
+        typeDataList.add(TYPEDATADEP_99);
+        typeDataList.add(TYPEDATADEP_100);
+        typeDataList.add(TYPEDATADEP_101);
+        typeDataList.add(TYPEDATADEP_102);
+        typeDataList.add(TYPEDATADEP_103);
+        typeDataList.add(TYPEDATADEP_104);
+        typeDataList.add(TYPEDATADEP_105);
+        typeDataList.add(TYPEDATADEP_106);
+        typeDataList.add(TYPEDATADEP_107);
+        typeDataList.add(TYPEDATADEP_108);
+        typeDataList.add(TYPEDATADEP_109);
+        typeDataList.add(TYPEDATADEP_110);
+        typeDataList.add(TYPEDATADEP_111);
+        typeDataList.add(TYPEDATADEP_112);
+        typeDataList.add(TYPEDATADEP_113);
+        typeDataList.add(TYPEDATADEP_114);
+        typeDataList.add(TYPEDATADEP_115);
+        typeDataList.add(TYPEDATADEP_116);
+        typeDataList.add(TYPEDATADEP_117);
+        typeDataList.add(TYPEDATADEP_118);
+        typeDataList.add(TYPEDATADEP_119);
+        typeDataList.add(TYPEDATADEP_120);
+        typeDataList.add(TYPEDATADEP_121);
+        typeDataList.add(TYPEDATADEP_122);
+        typeDataList.add(TYPEDATADEP_123);
+        typeDataList.add(TYPEDATADEP_124);
+        typeDataList.add(TYPEDATADEP_125);
+        typeDataList.add(TYPEDATADEP_126);
+        typeDataList.add(TYPEDATADEP_127);
+        typeDataList.add(TYPEDATADEP_128);
+        typeDataList.add(TYPEDATADEP_129);
+        typeDataList.add(TYPEDATADEP_130);
+        typeDataList.add(TYPEDATADEP_131);
+        typeDataList.add(TYPEDATADEP_132);
+        typeDataList.add(TYPEDATADEP_133);
+        typeDataList.add(TYPEDATADEP_134);
+        typeDataList.add(TYPEDATADEP_135);
+        typeDataList.add(TYPEDATADEP_136);
+        typeDataList.add(TYPEDATADEP_137);
+        typeDataList.add(TYPEDATADEP_138);
+        typeDataList.add(TYPEDATADEP_139);
+        typeDataList.add(TYPEDATADEP_140);
+        // The list always holds exactly 140 entries and is never empty.
         return typeDataList;
     }
 

@@ -2126,6 +2126,235 @@ public class TypeDataTw {
             PhotoSizeDataTw.PHOTOSIZEDATATW_11.getHeight() * 2.54f * 0.074f, 0.369186f, 0.369186f, 0.369186f, 0.369186f);
 
     /**
+     * The laminated, small-print and peripheral sizes PHOTOSIZEDATATW_12 to _15 in the same pattern,
+     * frame by frame (FRAMEDATA_1 to _7), each size with 1 (height) and 2 (width).
+     */
+    public static final TypeData TYPEDATATW_155 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_1.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_156 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_1.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_157 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_1.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_158 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_1.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_159 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_1.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_160 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_1.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_161 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_1.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_162 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_1.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            2, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_163 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_2.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_164 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_2.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_165 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_2.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_166 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_2.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_167 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_2.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_168 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_2.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_169 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_2.getId(), 1, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_170 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_2.getId(), 2, 1,
+            0.0f, 0.0f, 0.0f, 0.0f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.8719816f - 1.0f, 0.369186f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.1280184f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_171 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_3.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_172 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_3.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_173 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_3.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_174 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_3.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_175 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_3.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_176 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_3.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_177 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_3.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_178 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_3.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_179 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_4.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_180 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_4.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_181 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_4.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_182 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_4.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_183 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_4.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_184 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_4.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_185 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_4.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_186 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_4.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_187 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_5.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_188 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_5.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_189 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_5.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_190 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_5.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_191 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_5.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_192 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_5.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_193 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_5.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_194 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_5.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_195 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_6.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_196 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_6.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_197 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_6.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_198 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_6.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_199 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_6.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_200 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_6.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_201 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_6.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_202 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_6.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.05f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.05f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_203 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_7.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.188f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.188f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_204 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_12.getId(), AppConstants.FRAMEDATA_7.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_12.getHeight() * 2.54f * 0.074f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_205 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_7.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.188f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.188f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_206 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_13.getId(), AppConstants.FRAMEDATA_7.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_13.getHeight() * 2.54f * 0.074f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_207 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_7.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.188f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.188f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_208 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_14.getId(), AppConstants.FRAMEDATA_7.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_14.getHeight() * 2.54f * 0.074f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_209 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_7.getId(), 1, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.188f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.188f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+    public static final TypeData TYPEDATATW_210 = new TypeData(PhotoSizeDataTw.PHOTOSIZEDATATW_15.getId(), AppConstants.FRAMEDATA_7.getId(), 2, 1,
+            PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f,
+            1, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.0824f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getWidth() * 2.54f * 0.188f, PhotoSizeDataTw.PHOTOSIZEDATATW_15.getHeight() * 2.54f * 0.074f,
+            0.369186f, 0.369186f, 0.369186f, 0.369186f);
+
+    /**
      * Returns a new list on every call, but its elements are the shared static constants rather
      * than copies. Every call first writes a background colour into each constant. That overwrites
      * any colour set on these instances elsewhere since the last call.
@@ -2134,7 +2363,7 @@ public class TypeDataTw {
         List<TypeData> list = new ArrayList<TypeData>();
         // Colours are set before the list is filled. Because the list holds the same objects, the
         // order of these two blocks does not change the result. Both blocks must still name every
-        // constant from 1 to 154, or an entry keeps whatever colour it had before.
+        // constant from 1 to 210, or an entry keeps whatever colour it had before.
         TYPEDATATW_1.setBackgroudColor("#ffffff");
         TYPEDATATW_2.setBackgroudColor("#ffffff");
         TYPEDATATW_3.setBackgroudColor("#ffffff");
@@ -2296,6 +2525,62 @@ public class TypeDataTw {
         TYPEDATATW_152.setBackgroudColor("#ffffff");
         TYPEDATATW_153.setBackgroudColor("#ffffff");
         TYPEDATATW_154.setBackgroudColor("#ffffff");
+        TYPEDATATW_155.setBackgroudColor("#ffffff");
+        TYPEDATATW_156.setBackgroudColor("#ffffff");
+        TYPEDATATW_157.setBackgroudColor("#ffffff");
+        TYPEDATATW_158.setBackgroudColor("#ffffff");
+        TYPEDATATW_159.setBackgroudColor("#ffffff");
+        TYPEDATATW_160.setBackgroudColor("#ffffff");
+        TYPEDATATW_161.setBackgroudColor("#ffffff");
+        TYPEDATATW_162.setBackgroudColor("#ffffff");
+        TYPEDATATW_163.setBackgroudColor("#ffffff");
+        TYPEDATATW_164.setBackgroudColor("#ffffff");
+        TYPEDATATW_165.setBackgroudColor("#ffffff");
+        TYPEDATATW_166.setBackgroudColor("#ffffff");
+        TYPEDATATW_167.setBackgroudColor("#ffffff");
+        TYPEDATATW_168.setBackgroudColor("#ffffff");
+        TYPEDATATW_169.setBackgroudColor("#ffffff");
+        TYPEDATATW_170.setBackgroudColor("#ffffff");
+        TYPEDATATW_171.setBackgroudColor("#ffffff");
+        TYPEDATATW_172.setBackgroudColor("#ffffff");
+        TYPEDATATW_173.setBackgroudColor("#ffffff");
+        TYPEDATATW_174.setBackgroudColor("#ffffff");
+        TYPEDATATW_175.setBackgroudColor("#ffffff");
+        TYPEDATATW_176.setBackgroudColor("#ffffff");
+        TYPEDATATW_177.setBackgroudColor("#ffffff");
+        TYPEDATATW_178.setBackgroudColor("#ffffff");
+        TYPEDATATW_179.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_180.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_181.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_182.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_183.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_184.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_185.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_186.setBackgroudColor("#a3d3fc");
+        TYPEDATATW_187.setBackgroudColor("#fb8181");
+        TYPEDATATW_188.setBackgroudColor("#fb8181");
+        TYPEDATATW_189.setBackgroudColor("#fb8181");
+        TYPEDATATW_190.setBackgroudColor("#fb8181");
+        TYPEDATATW_191.setBackgroudColor("#fb8181");
+        TYPEDATATW_192.setBackgroudColor("#fb8181");
+        TYPEDATATW_193.setBackgroudColor("#fb8181");
+        TYPEDATATW_194.setBackgroudColor("#fb8181");
+        TYPEDATATW_195.setBackgroudColor("#64ed95");
+        TYPEDATATW_196.setBackgroudColor("#64ed95");
+        TYPEDATATW_197.setBackgroudColor("#64ed95");
+        TYPEDATATW_198.setBackgroudColor("#64ed95");
+        TYPEDATATW_199.setBackgroudColor("#64ed95");
+        TYPEDATATW_200.setBackgroudColor("#64ed95");
+        TYPEDATATW_201.setBackgroudColor("#64ed95");
+        TYPEDATATW_202.setBackgroudColor("#64ed95");
+        TYPEDATATW_203.setBackgroudColor("#ffffff");
+        TYPEDATATW_204.setBackgroudColor("#ffffff");
+        TYPEDATATW_205.setBackgroudColor("#ffffff");
+        TYPEDATATW_206.setBackgroudColor("#ffffff");
+        TYPEDATATW_207.setBackgroudColor("#ffffff");
+        TYPEDATATW_208.setBackgroudColor("#ffffff");
+        TYPEDATATW_209.setBackgroudColor("#ffffff");
+        TYPEDATATW_210.setBackgroudColor("#ffffff");
 
         // List position follows the constant number, so index i holds TYPEDATATW_(i+1). Callers
         // that pick by position depend on this order. Inserting a new entry anywhere but the end
@@ -2455,7 +2740,63 @@ public class TypeDataTw {
         list.add(TYPEDATATW_152);
         list.add(TYPEDATATW_153);
         list.add(TYPEDATATW_154);
-        // The list always holds the 154 entries, never empty and with no duplicates. Callers may
+        list.add(TYPEDATATW_155);
+        list.add(TYPEDATATW_156);
+        list.add(TYPEDATATW_157);
+        list.add(TYPEDATATW_158);
+        list.add(TYPEDATATW_159);
+        list.add(TYPEDATATW_160);
+        list.add(TYPEDATATW_161);
+        list.add(TYPEDATATW_162);
+        list.add(TYPEDATATW_163);
+        list.add(TYPEDATATW_164);
+        list.add(TYPEDATATW_165);
+        list.add(TYPEDATATW_166);
+        list.add(TYPEDATATW_167);
+        list.add(TYPEDATATW_168);
+        list.add(TYPEDATATW_169);
+        list.add(TYPEDATATW_170);
+        list.add(TYPEDATATW_171);
+        list.add(TYPEDATATW_172);
+        list.add(TYPEDATATW_173);
+        list.add(TYPEDATATW_174);
+        list.add(TYPEDATATW_175);
+        list.add(TYPEDATATW_176);
+        list.add(TYPEDATATW_177);
+        list.add(TYPEDATATW_178);
+        list.add(TYPEDATATW_179);
+        list.add(TYPEDATATW_180);
+        list.add(TYPEDATATW_181);
+        list.add(TYPEDATATW_182);
+        list.add(TYPEDATATW_183);
+        list.add(TYPEDATATW_184);
+        list.add(TYPEDATATW_185);
+        list.add(TYPEDATATW_186);
+        list.add(TYPEDATATW_187);
+        list.add(TYPEDATATW_188);
+        list.add(TYPEDATATW_189);
+        list.add(TYPEDATATW_190);
+        list.add(TYPEDATATW_191);
+        list.add(TYPEDATATW_192);
+        list.add(TYPEDATATW_193);
+        list.add(TYPEDATATW_194);
+        list.add(TYPEDATATW_195);
+        list.add(TYPEDATATW_196);
+        list.add(TYPEDATATW_197);
+        list.add(TYPEDATATW_198);
+        list.add(TYPEDATATW_199);
+        list.add(TYPEDATATW_200);
+        list.add(TYPEDATATW_201);
+        list.add(TYPEDATATW_202);
+        list.add(TYPEDATATW_203);
+        list.add(TYPEDATATW_204);
+        list.add(TYPEDATATW_205);
+        list.add(TYPEDATATW_206);
+        list.add(TYPEDATATW_207);
+        list.add(TYPEDATATW_208);
+        list.add(TYPEDATATW_209);
+        list.add(TYPEDATATW_210);
+        // The list always holds the 210 entries, never empty and with no duplicates. Callers may
         // add to it or remove from it without touching the constants, though editing an element
         // still changes the shared instance.
         return list;

@@ -34,9 +34,6 @@ import com.melmelin.joyphotos.util.PhotoSizeDataTw;
 import com.melmelin.joyphotos.util.TypeDataTw;
 import com.melmelin.joyphotos.view.PhotoEditImageView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -78,10 +75,10 @@ public class PhotoEditTest {
 
     /**
      * The state the screens before PhotoEdit leave: screen metrics (StartAd), the Taiwan types
-     * (NavigationMain), the first print size (product list), the picked photos (SelectPhotoFolder)
+     * (NavigationMain), the size chosen in the product list, the picked photos (SelectPhotoFolder)
      * and the style copied into them with PhotoEdit's parent and position 0 (StyleSettings' Next).
      */
-    static void styleSettingsState(List<String> paths) {
+    static void styleSettingsState(List<String> paths, PhotoSizeData size) {
         AppGlobalVariable app = AppGlobalVariable.getInstance();
         DisplayMetrics dm = app.getResources().getDisplayMetrics();
         app.setScaledDensity(dm.scaledDensity);
@@ -90,7 +87,7 @@ public class PhotoEditTest {
         app.setScreenHeight(dm.heightPixels);
         app.setSelectCityDataId(1);
         app.setListTypeData(TypeDataTw.getTypeList());
-        app.setPhotoSizeData(PhotoSizeDataTw.PHOTOSIZEDATATW_1);
+        app.setPhotoSizeData(size);
         List<PhotoData> drr = new ArrayList<PhotoData>();
         for (String path : paths) {
             ImageItem item = new ImageItem();
@@ -255,7 +252,7 @@ public class PhotoEditTest {
         for (int i = 0; i < photos; i++) {
             paths.add(photoFile("p" + i + ".png", 120, 80));
         }
-        styleSettingsState(paths);
+        styleSettingsState(paths, PhotoSizeDataTw.PHOTOSIZEDATATW_1);
         return open();
     }
 
@@ -436,16 +433,12 @@ public class PhotoEditTest {
         List<String> paths = new ArrayList<String>();
         paths.add(photoFile("a.png", 120, 80));
         paths.add(photoFile("b.png", 120, 80));
-        styleSettingsState(paths);
-        Gson gson = new Gson();
-        JsonObject size = gson.toJsonTree(PhotoSizeDataTw.PHOTOSIZEDATATW_1).getAsJsonObject();
-        size.addProperty("moq", 3);
-        AppGlobalVariable.getInstance().setPhotoSizeData(gson.fromJson(size, PhotoSizeData.class));
+        styleSettingsState(paths, PhotoSizeDataTw.PHOTOSIZEDATATW_15); // photo magnets: minimum order 4
 
         PhotoCropDescription description = start(PhotoCropDescription.class).get();
         next(description);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(description.getString(R.string.dialog_minimum_amount_front) + "3"
+        assertEquals(description.getString(R.string.dialog_minimum_amount_front) + "4"
                 + description.getString(R.string.dialog_minimum_amount_back),
                 shadowOf(dialog).getMessage().toString());
         assertEquals(0, AppGlobalVariable.getInstance().getListShoppingCartData().size());
@@ -457,7 +450,7 @@ public class PhotoEditTest {
         List<String> paths = new ArrayList<String>();
         paths.add(photoFile("a.png", 120, 80));
         paths.add(photoFile("b.png", 80, 120));
-        styleSettingsState(paths);
+        styleSettingsState(paths, PhotoSizeDataTw.PHOTOSIZEDATATW_1);
         AppGlobalVariable app = AppGlobalVariable.getInstance();
         ShoppingCartData entry = new ShoppingCartData();
         entry.setPhotoSizeData(app.getPhotoSizeData());
