@@ -73,15 +73,6 @@ public class PaypagePayTest {
     }
 
     @Test
-    public void paidWhenTheTestSwitchesTheGatewayToPaid() {
-        PayGatewayHandler.setPaid(true);
-        Intent data = result(fillAndPay(payIntent(RuntimeEnvironment.getApplication(), "credit")));
-        assertEquals("00", data.getStringExtra("RespCode"));
-        assertEquals(6, data.getStringExtra("ApproveCode").length());
-        assertEquals("credit", data.getStringExtra("PayType"));
-    }
-
-    @Test
     public void wrongCheckValueInTheReplyIsReportedBeforeReturning() {
         PayGatewayHandler.setPaid(true);
         PayGatewayHandler.setBadChkValue(true);

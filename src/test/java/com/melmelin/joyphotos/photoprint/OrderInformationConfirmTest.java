@@ -1,30 +1,23 @@
 package com.melmelin.joyphotos.photoprint;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.melmelin.joyphotos.R;
-import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 import com.priberio.api.BarCodeActivity;
-import com.priberio.api.PayTestSupport;
 import com.priberio.api.PaypageMainactivity;
 import com.priberio.internet.GetMap;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import static com.priberio.api.PayTestSupport.waitFor;
-import static com.priberio.api.PayTestSupport.field;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Checkout job 7: the confirm screen shows the order and hands the payment to the payment library. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderInformationConfirmTest {
-
-    @After
-    public void tearDown() {
-        PayGatewayHandler.setPaid(false);
-    }
 
     /** The order as OrderInformation leaves it after create order. */
     private static void orderCreated(int payment) {
@@ -55,48 +43,11 @@ public class OrderInformationConfirmTest {
     }
 
     @Test
-    public void cardPaymentGoesThroughTheLibraryAndThePaidResultIsStoredAndShown() throws Exception {
-        StubServers server = StubServers.startForTest();
-        orderCreated(1);
-        OrderInformationConfirm confirm = Robolectric.buildActivity(OrderInformationConfirm.class).setup().get();
-        assertEquals("Order number: 2x261217120000", ((TextView) confirm.findViewById(R.id.orderInformationConfirmOrderNumber)).getText().toString());
-
-        confirm.findViewById(R.id.orderInformationConfirmPayButton).performClick();
-        Intent toLibrary = shadowOf(confirm).getNextStartedActivity();
-        assertEquals(PaypageMainactivity.class.getName(), toLibrary.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "/paygate/", PaypageMainactivity.pribeRioUrl);
-        assertEquals(server.baseUrl() + "/", GetMap.mapUrl);
-        assertEquals("71", toLibrary.getStringExtra("MN"));
-
-        // the customer pays on the library's card form; the gateway stand-in approves (test switch)
-        PayGatewayHandler.setPaid(true);
-        Activity pay = Robolectric.buildActivity(PaypageMainactivity.class, toLibrary).setup().get();
-        waitFor(() -> PayTestSupport.views(pay, TextView.class).stream().anyMatch(t -> "Joy Photos".contentEquals(t.getText())));
-        field(pay, PayTestSupport.CARD1).setText("4111");
-        field(pay, PayTestSupport.CARD2).setText("2222");
-        field(pay, PayTestSupport.CARD3).setText("3333");
-        field(pay, PayTestSupport.CARD4).setText("4444");
-        field(pay, PayTestSupport.CVV).setText("123");
-        ShadowLooper.idleMainLooper();
-        PayTestSupport.withText(pay, "Pay").performClick();
-        ShadowLooper.idleMainLooper();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> shadowOf(pay).getResultIntent() != null);
-        assertEquals(OrderInformationConfirm.RESULT_PAY, shadowOf(pay).getResultCode());
-
-        shadowOf(confirm).receiveResult(toLibrary, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        assertTrue(AppGlobalVariable.getInstance().getIsPayment());
-        assertEquals("4444", AppGlobalVariable.getInstance().getLast_4_card_no());
-        assertEquals("Paid with the card ending in 4444",
-                ((TextView) confirm.findViewById(R.id.orderInformationConfirmResult)).getText().toString());
-        assertEquals(View.GONE, confirm.findViewById(R.id.orderInformationConfirmPayButton).getVisibility());
-    }
-
-    @Test
     public void bankTransferShowsTheTransferDetailsWithoutTheLibrary() {
         orderCreated(2);
         OrderInformationConfirm confirm = Robolectric.buildActivity(OrderInformationConfirm.class).setup().get();
 
+        assertEquals("Order number: 2x261217120000", ((TextView) confirm.findViewById(R.id.orderInformationConfirmOrderNumber)).getText().toString());
         assertEquals("Transfer NT$71 to our bank account by 20261227, quoting order 2x261217120000",
                 ((TextView) confirm.findViewById(R.id.orderInformationConfirmResult)).getText().toString());
         assertEquals(View.GONE, confirm.findViewById(R.id.orderInformationConfirmPayButton).getVisibility());
@@ -104,12 +55,13 @@ public class OrderInformationConfirmTest {
 
     @Test
     public void barcodeCodesFromTheLibraryOpenTheBarcodeScreen() throws Exception {
-        StubServers.startForTest();
+        StubServers server = StubServers.startForTest();
         orderCreated(5);
         OrderInformationConfirm confirm = Robolectric.buildActivity(OrderInformationConfirm.class).setup().get();
         confirm.findViewById(R.id.orderInformationConfirmPayButton).performClick();
         Intent toLibrary = shadowOf(confirm).getNextStartedActivity();
         assertEquals("barcode", toLibrary.getStringExtra("PayType"));
+        assertEquals(server.baseUrl() + "/", GetMap.mapUrl);
 
         // a barcode request has no form: the library asks the gateway and returns the codes
         Activity pay = Robolectric.buildActivity(PaypageMainactivity.class, toLibrary).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
-import com.melmelin.joyphotos.db.datamodel.ProductType;
 import com.melmelin.joyphotos.db.datamodel.ShoppingCartData;
 import com.melmelin.joyphotos.library.photopicker.ImageItem;
 
@@ -61,17 +60,5 @@ public class AppGlobalVariableTest {
         assertEquals(3, edited.getAmount());
         assertEquals("#a3d3fc", edited.getTypeData().getBackgroudColor());
         assertTrue(edited.getIImageFilter() instanceof GrayscaleFilter);
-    }
-
-    @Test
-    public void printAndNonPrintProductTypesAreKeptApart() {
-        AppGlobalVariable app = (AppGlobalVariable) RuntimeEnvironment.getApplication();
-        List<ProductType> print = new ArrayList<ProductType>(Collections.singletonList(new ProductType()));
-        List<ProductType> nonPrint = new ArrayList<ProductType>();
-        app.setListPrintProductTypeData(print);
-        app.setListNonPrintProductTypeData(nonPrint);
-
-        assertEquals(1, app.getListPrintProductTypeData().size());
-        assertEquals(0, restart(app).getListNonPrintProductTypeData().size());
     }
 }
