@@ -100,7 +100,12 @@ public class NavigationMainTest {
         assertEquals(laminatePrice, text(laminate, R.id.photoSizeSpecialPriceTextView));
         ((ViewPager) activity.findViewById(R.id.navigationMainViewPager)).setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("大頭貼 1x1.5", text(sizeRow(activity, SmallPrintsFragement.class, 0), R.id.photoSizeTextView));
+        View head = sizeRow(activity, SmallPrintsFragement.class, 0);
+        assertEquals("大頭貼 1x1.5", text(head, R.id.photoSizeTextView));
+        tap(head); // minimum order 4: the alert instead of the picker
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("大頭貼 1x1.5: the minimum order is 4 pieces.", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(android.R.id.message)).getText().toString());
         ExpandableListView groups = peripherals(activity);
         assertEquals("Photo puzzles", groups.getExpandableListAdapter().getGroup(0));
         assertEquals("Photo magnets", groups.getExpandableListAdapter().getGroup(1));

@@ -27,7 +27,7 @@ public class PhotoSizeDataDep {
 
     public static final PhotoSizeData PHOTOSIZEDATADEP_7 = new PhotoSizeData<>(22,"LAMINATE",1,"護貝 3x5","護貝 3x5","護貝沖印 3x5 相片","8.9x12.7cm",8.0,null,6.0,9999999,38.0,1,1.0,0.0,8.9f,12.7f,3.5f,5.0f,0,"2015-08-04 15:28:00",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListdDep_7());
 
-    public static final PhotoSizeData PHOTOSIZEDATADEP_8 = new PhotoSizeData<>(24,"HEAD",1,"大頭貼 1x1.5","大頭貼 1x1.5","大頭貼 1x1.5 相片","2.54x3.81cm",2.0,null,1.5,9999999,38.0,1,1.0,0.0,2.54f,3.81f,1.0f,1.5f,0,"2015-08-04 15:28:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListdDep_8());
+    public static final PhotoSizeData PHOTOSIZEDATADEP_8 = new PhotoSizeData<>(24,"HEAD",1,"大頭貼 1x1.5","大頭貼 1x1.5","大頭貼 1x1.5 相片","2.54x3.81cm",2.0,null,1.5,9999999,38.0,4,1.0,0.0,2.54f,3.81f,1.0f,1.5f,0,"2015-08-04 15:28:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListdDep_8());
 
     public static final PhotoSizeData PHOTOSIZEDATADEP_9 = new PhotoSizeData<>(26,"PUZZLE",1,"相片拼圖 8x10","相片拼圖 8x10","相片拼圖 8x10","20.32x25.4cm",99.0,null,79.0,9999999,38.0,1,1.0,0.0,20.32f,25.4f,8.0f,10.0f,0,"2015-08-04 15:28:10",0,R.drawable.size_choose_4x6,getStyleSettingBackgroudImageListdDep_9());
 

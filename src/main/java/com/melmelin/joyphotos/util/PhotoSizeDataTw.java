@@ -43,7 +43,7 @@ public class PhotoSizeDataTw {
     public static final PhotoSizeData PHOTOSIZEDATATW_12 = new PhotoSizeData<List<String>>(22, "LAMINATE",1, "護貝 3x5", "護貝 3x5", "護貝沖印 3x5 相片", "8.9x12.7cm", 15.0, "",
             12.0, 9999999, 59.00, 1, 1.0, 0.0, 8.9f, 12.7f, 3.5f, 5f, 0, "2015-06-29 10:02:00",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListTw_12());
     public static final PhotoSizeData PHOTOSIZEDATATW_13 = new PhotoSizeData<List<String>>(24, "HEAD",1, "大頭貼 1x1.5", "大頭貼 1x1.5", "大頭貼 1x1.5 相片", "2.5x3.8cm", 3.0, "",
-            2.0, 9999999, 59.00, 1, 1.0, 0.0, 2.5f, 3.8f, 1.0f, 1.5f, 0, "2015-06-29 10:02:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListTw_13());
+            2.0, 9999999, 59.00, 4, 1.0, 0.0, 2.5f, 3.8f, 1.0f, 1.5f, 0, "2015-06-29 10:02:05",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListTw_13());
     public static final PhotoSizeData PHOTOSIZEDATATW_14 = new PhotoSizeData<List<String>>(26, "PUZZLE",1, "相片拼圖 8x10", "相片拼圖 8x10", "相片拼圖 8x10", "20.3x25.4cm", 399.0, "",
             299.0, 9999999, 59.00, 1, 1.0, 0.0, 20.3f, 25.4f, 8.0f, 10f, 0, "2015-06-29 10:02:10",0,R.drawable.size_choose_4x6,getStyleSettingBackgroudImageListTw_14());
     public static final PhotoSizeData PHOTOSIZEDATATW_15 = new PhotoSizeData<List<String>>(28, "MAGNET",1, "相片磁鐵 2x3", "相片磁鐵 2x3", "相片磁鐵 2x3", "5.4x8.9cm", 60.0, "",
