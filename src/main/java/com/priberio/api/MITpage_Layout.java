@@ -47,7 +47,7 @@ public class MITpage_Layout {
     private Language language;
     private int MITReceiveAnim, MITSuccessMedia;
     private ArrayList<String> CustomerData;
-    private boolean isPhone, orderNoChk;
+    private boolean isPhone;
     private String contractNBR;
     private ImageView receiveIv;
     private TextView titleTv, amountTv, receiveTv;
@@ -70,7 +70,6 @@ public class MITpage_Layout {
         this.isPhone = isPhone;
         this.needSign = needSign;
         this.isProduction = isProduction;
-        this.orderNoChk = orderNoChk;
         viewsCreate();
         MITPageVISIBLE();
         // The merchant's contract number comes back in getcontractNBR; receiving starts then.

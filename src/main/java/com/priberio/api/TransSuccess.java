@@ -48,7 +48,7 @@ public class TransSuccess {
     private int Base_Width, Base_Height, MainLayoutWidth, MainLayoutHeight;
     private Picture_operations pictureOper;
     private Language language;
-    private int PaypageColor, BorderColor, TitleColor, ContentBgColor, ContentDescColor, ContentTvColor, BtnBgColor, BtnColor;
+    private int PaypageColor, BorderColor, TitleColor, ContentBgColor, ContentDescColor, ContentTvColor;
     private int writePadBgColor, writePadAlpha, writePadTitleColor, writePadBtnColor;
     private boolean isPhone;
 
@@ -78,8 +78,6 @@ public class TransSuccess {
         this.ContentBgColor = ContentBgColor;
         this.ContentDescColor = ContentDescColor;
         this.ContentTvColor = ContentTvColor;
-        this.BtnBgColor = BtnBgColor;
-        this.BtnColor = BtnColor;
         this.writePadBgColor = writePadBgColor;
         this.writePadAlpha = writePadAlpha;
         this.writePadTitleColor = writePadTitleColor;

@@ -22,8 +22,6 @@ import net.simonvt.numberpicker.NumberPicker;
  */
 public class PhotoEditBottomMenuFragement extends Fragment {
 
-	final String TAG = getClass().getSimpleName();
-
 	OnBottomMenuClickListener mCallback;
 	private View rootView;
 	private Button photoEditBottomMinus, photoEditBottomPlus, photoEditBottomDelete, photoEditBottomEdit;

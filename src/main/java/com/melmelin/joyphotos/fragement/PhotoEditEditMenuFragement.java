@@ -18,8 +18,6 @@ import com.melmelin.joyphotos.R;
  */
 public class PhotoEditEditMenuFragement extends Fragment {
 
-	final String TAG = getClass().getSimpleName();
-
 	OnEditMenuClickListener mCallback;
 	private View rootView;
 	private Button photoEditEditCrop, photoEditEditFrame, photoEditEditText, photoEditEditFilter;

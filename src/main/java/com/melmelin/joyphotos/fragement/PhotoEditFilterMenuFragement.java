@@ -28,8 +28,6 @@ import haoran.imagefilter.OldPhotoFilter;
  */
 public class PhotoEditFilterMenuFragement extends Fragment {
 
-	final String TAG = getClass().getSimpleName();
-
 	OnFilterMenuClickListener mCallback;
 	private View rootView;
 	private GridView photoEditFilterGridView;

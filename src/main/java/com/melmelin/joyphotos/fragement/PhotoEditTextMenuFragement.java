@@ -30,8 +30,6 @@ import java.util.List;
  */
 public class PhotoEditTextMenuFragement extends Fragment {
 
-	final String TAG = getClass().getSimpleName();
-
 	/**
 	 * Text sizes offered by the size picker (sp, the unit of PhotoData.dateTimeTextSize).
 	 */

@@ -3407,15 +3407,15 @@ public class OrderInformation extends BaseActionBarActivity{
 
 	@Override
 	protected void rePost(HttpPostData httpPostData) {
+		// Each check is separate, so a stored request starts every task whose URL it matches and
+		// an unknown URL starts none. Login, album add and photo upload also need a matching method
+		// and are kept in fields so comeBack can cancel them; the other tasks are local and keep running.
 		if (httpPostData.getUrl().equals(AppConstants.getURL__LOGIN())
 				&& httpPostData.getMethod().equals(AppConstants.METHOD_LOGIN)) {
 			loginLoading = new LoginLoading(OrderInformation.this, httpPostData.getParams(),
 					httpPostData.getCookieStore(), AppConstants.METHOD_LOGIN);
 			loginLoading.execute(AppConstants.getURL__LOGIN());
 		}
-		// Each check is separate, so a stored request starts every task whose URL it matches and
-		// an unknown URL starts none. Album and photo uploads also need a matching method and are
-		// kept in fields so comeBack can cancel them; the other tasks are local and keep running.
 		if (httpPostData.getUrl().equals(AppConstants.getURL_ALBUM_ADD())
 				&& httpPostData.getMethod().equals(
 						AppConstants.METHOD_ALBUM_ADD)) {

@@ -47,7 +47,6 @@ import java.util.List;
  */
 public class SelectPhotoFolder extends AppCompatActivity {
 
-    final String TAG = getClass().getSimpleName();
     private GridView selectPhotoFolderGridView;
     private GridView selectPhotoImageGridView;
     private TextView selectPhotoFolderEmptyTextView;

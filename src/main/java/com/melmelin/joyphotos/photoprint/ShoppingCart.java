@@ -189,7 +189,7 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
     }
 
     /**
-     * Handles the two footer buttons; calculateTotalAmt currently has no action.
+     * Handles the two footer buttons: promo total and settle accounts.
      */
     private class ClickListener implements View.OnClickListener {
         @Override

@@ -86,7 +86,6 @@ public class AppGlobalVariable extends Application {
 	private List<FrameData> listFrameData;
 	private List<TypeData> listTypeData;
 	private List<ProductType> listProductType;
-	private List<ProductType> listNonPrintProductType;
 	private PhotoSizeData photoSizeData;
 	private FrameData frameData;
 	private Boolean isPrintText;
@@ -923,22 +922,22 @@ public class AppGlobalVariable extends Application {
     }
 
     public List<ProductType> getListNonPrintProductTypeData() {
-        if (listNonPrintProductType != null) {
-            return listNonPrintProductType;
+        if (listProductType != null) {
+            return listProductType;
         } else {
             String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("nonlistProductType", new Gson().toString());
             try {
-                listNonPrintProductType = new Gson().fromJson(jsonString,
+                listProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
                         }.getType());
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (listNonPrintProductType == null) {
-                listNonPrintProductType = new ArrayList<ProductType>();
+            if (listProductType == null) {
+                listProductType = new ArrayList<ProductType>();
             }
-            return listNonPrintProductType;
+            return listProductType;
         }
     }
 
@@ -949,7 +948,7 @@ public class AppGlobalVariable extends Application {
 	}
 
 	public void setListNonPrintProductTypeData(List<ProductType> listProductType) {
-		this.listNonPrintProductType = listProductType;
+		this.listProductType = listProductType;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putString("nonlistProductType", new Gson().toJson(listProductType)).commit();
 	}
@@ -1855,8 +1854,6 @@ public class AppGlobalVariable extends Application {
 
 	public void setDiscount_pic_pcs(double discount_pic_pcs) {
 		this.discount_pic_pcs = discount_pic_pcs;
-		// discount_pic_pcs must not be null, because unboxing it for doubleToRawLongBits throws
-		// NullPointerException. The same holds for the other Double setters.
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putLong("discount_pic_pcs", Double.doubleToRawLongBits(discount_pic_pcs)).commit();
 	}

@@ -33,13 +33,11 @@ public class BitmapCache {
     // Thumbnails are decoded to about a third of the screen width.
     private static final int THUMBNAIL_PARTS = 3;
 
-    private Context mContext;
     private Handler h = new Handler(Looper.getMainLooper());
     private ExecutorService fixedThreadPool;
     private final HashMap<String, Bitmap> imageCache = new HashMap<String, Bitmap>();
 
     public BitmapCache(int nThreads, Context context) {
-        this.mContext = context;
         this.fixedThreadPool = Executors.newFixedThreadPool(nThreads);
     }
 
