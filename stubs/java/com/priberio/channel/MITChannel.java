@@ -11,11 +11,9 @@ public class MITChannel {
     }
 
     private static Receiver receiver;
-    private static int samplingRate;
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void start(int rate, Receiver r) {
-        samplingRate = rate;
         receiver = r;
     }
 

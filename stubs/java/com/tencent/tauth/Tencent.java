@@ -72,10 +72,10 @@ public class Tencent {
 			if (ret == 0) {
 				listener.onComplete(response);
 			} else {
-				listener.onError(new UiError(ret, response.optString("msg"), text));
+				listener.onError(new UiError());
 			}
 		} catch (JSONException e) {
-			listener.onError(new UiError(-4, "bad response", text));
+			listener.onError(new UiError());
 		}
 		return true;
 	}

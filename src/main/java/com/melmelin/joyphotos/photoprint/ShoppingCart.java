@@ -285,7 +285,7 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
 
     /**
      * The cart as the shop server's order_detail_summary: one line per entry with its size, price
-     * and quantity (photo count × copies); no promo code is entered in the cart.
+     * and quantity (photo count × copies), and the city (its product table); no promo code is entered in the cart.
      */
     private List<NameValuePair> orderDetailSummaryParams() {
         List<OrderDetailJsonData> orderDetailSummary = new ArrayList<OrderDetailJsonData>();
@@ -297,6 +297,7 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
         }
         List<NameValuePair> params = new ArrayList<NameValuePair>();
         params.add(new BasicNameValuePair("promo_code", ""));
+        params.add(new BasicNameValuePair("city_id", String.valueOf(AppGlobalVariable.getInstance().getSelectCityDataId())));
         params.add(new BasicNameValuePair("order_detail_summary", new Gson().toJson(orderDetailSummary)));
         return params;
     }

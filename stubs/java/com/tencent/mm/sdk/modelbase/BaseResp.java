@@ -6,7 +6,6 @@ import android.os.Bundle;
 public abstract class BaseResp {
 
 	public int errCode;
-	public String errStr;
 	public String transaction;
 	public String openId;
 
@@ -15,23 +14,17 @@ public abstract class BaseResp {
 	public void toBundle(Bundle bundle) {
 		bundle.putInt("wxapi_command_type", getType());
 		bundle.putInt("wxapi_baseresp_errcode", errCode);
-		bundle.putString("wxapi_baseresp_errstr", errStr);
 		bundle.putString("wxapi_baseresp_transaction", transaction);
 		bundle.putString("wxapi_baseresp_openId", openId);
 	}
 
 	public void fromBundle(Bundle bundle) {
 		errCode = bundle.getInt("wxapi_baseresp_errcode");
-		errStr = bundle.getString("wxapi_baseresp_errstr");
 		transaction = bundle.getString("wxapi_baseresp_transaction");
 		openId = bundle.getString("wxapi_baseresp_openId");
 	}
 
 	public interface ErrCode {
 		int ERR_OK = 0;
-		int ERR_COMM = -1;
-		int ERR_USER_CANCEL = -2;
-		int ERR_SENT_FAILED = -3;
-		int ERR_AUTH_DENIED = -4;
 	}
 }

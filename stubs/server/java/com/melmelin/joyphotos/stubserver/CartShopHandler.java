@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static com.melmelin.joyphotos.stubserver.ShopOrderHandler.shop;
+
 /**
  * Shop-server calls of the cart and sign-in screens, told apart by the last part of the path:
  * member profiles (looked up by the gallery user name, so it shares {@link PhotoServerHandler}'s
@@ -66,12 +68,6 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
     @SuppressWarnings("unchecked")
     private Map<String, Long> smsSent() {
         return (Map<String, Long>) server.state().computeIfAbsent("shop.smsSent", k -> new ConcurrentHashMap<String, Long>());
-    }
-
-    /** Promo codes the shop knows, as the fraction taken off the order. */
-    @SuppressWarnings("unchecked")
-    public static Map<String, Double> promoCodes(StubServers server) {
-        return (Map<String, Double>) server.state().computeIfAbsent("shop.promoCodes", k -> new ConcurrentHashMap<String, Double>());
     }
 
     @Override
@@ -129,10 +125,9 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
         profile.put("mail_address", params.get("email"));
         profile.put("tel", params.get("tel"));
         profile.put("mobile", params.get("mobile"));
-        for (String key : new String[]{"zipcode", "country", "city", "county", "address", "address2", "birthday", "type", "device_id", "last_4_card_no"}) {
+        for (String key : new String[]{"zipcode", "country", "city", "county", "address", "address2", "birthday", "type", "device_id", "last_4_card_no", "dist3"}) {
             profile.put(key, params.get(key));
         }
-        profile.put("dist3", "");
         profiles(server).put(userId, profile);
         return shop("200", profile);
     }
@@ -175,19 +170,26 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
         return PhotoServerHandler.ok(Boolean.TRUE);
     }
 
+    /** The coupon of the promo code (ShopOrderHandler's): free pieces in line order, then amount and shipping off, each floored at 0. */
     private Object calculatePromoTotalAmt(Map<String, String> params) {
-        List<Map<String, Object>> lines = summary(params);
+        Map<String, String> coupon = ShopOrderHandler.coupons(server).getOrDefault(String.valueOf(params.get("promo_code")), new LinkedHashMap<String, String>());
+        double free = number(coupon.get("discount_pic_pcs"));
         double original = 0;
+        double charged = 0;
         double shipment = 0;
-        for (Map<String, Object> line : lines) {
-            original += number(line.get("quantity")) * number(line.get("unit_price"));
-            PhotoSizeData product = product((int) number(line.get("photo_size_id")));
-            if (product != null && product.getShipment_cost() > shipment) {
-                shipment = product.getShipment_cost();
+        for (Map<String, Object> line : summary(params)) {
+            double quantity = number(line.get("quantity"));
+            original += quantity * number(line.get("unit_price"));
+            charged += Math.max(0, quantity - free) * number(line.get("unit_price"));
+            free = Math.max(0, free - quantity);
+            for (PhotoSizeData product : table(params)) {
+                if (product.getId() == (int) number(line.get("photo_size_id")) && product.getShipment_cost() > shipment) {
+                    shipment = product.getShipment_cost();
+                }
             }
         }
-        Double off = params.get("promo_code") == null ? null : promoCodes(server).get(params.get("promo_code"));
-        double discount = off == null ? 0 : Math.round(original * off);
+        double discount = original + shipment - Math.max(0, charged - number(coupon.get("discount_pic_amt")))
+                - Math.max(0, shipment - number(coupon.get("discount_ship_amt")));
         DecimalFormat df = new DecimalFormat("#.#");
         Map<String, Object> result = new LinkedHashMap<String, Object>();
         result.put("total_original", original);
@@ -206,8 +208,7 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
         }
         // catalogue products the order does not hold yet
         List<Map<String, Object>> suggestions = new ArrayList<Map<String, Object>>();
-        for (Object o : PhotoSizeDataTw.getPhotoSizeList()) {
-            PhotoSizeData product = (PhotoSizeData) o;
+        for (PhotoSizeData product : table(params)) {
             if (!inCart.contains(product.getId()) && suggestions.size() < 3) {
                 Map<String, Object> item = new LinkedHashMap<String, Object>();
                 item.put("id", product.getId());
@@ -243,24 +244,8 @@ public class CartShopHandler implements HttpHandler, StubServers.Area {
         }
     }
 
-    private static PhotoSizeData product(int id) {
-        for (Object o : PhotoSizeDataTw.getPhotoSizeList()) {
-            if (((PhotoSizeData) o).getId() == id) {
-                return (PhotoSizeData) o;
-            }
-        }
-        for (Object o : PhotoSizeDataDep.getPhotoSizeList()) {
-            if (((PhotoSizeData) o).getId() == id) {
-                return (PhotoSizeData) o;
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, Object> shop(String stat, Object result) {
-        Map<String, Object> answer = new LinkedHashMap<String, Object>();
-        answer.put("stat", stat);
-        answer.put("result", result);
-        return answer;
+    /** The city's product table, as NavigationMain picks it: city 1 the Tw table, any other city the Dep table. */
+    private static List<PhotoSizeData> table(Map<String, String> params) {
+        return "1".equals(params.get("city_id")) ? PhotoSizeDataTw.getPhotoSizeList() : PhotoSizeDataDep.getPhotoSizeList();
     }
 }

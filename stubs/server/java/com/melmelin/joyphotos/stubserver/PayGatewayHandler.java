@@ -9,9 +9,6 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -19,7 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
@@ -59,7 +55,7 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
 
     /** One transaction of the gateway. */
     public static class Txn {
-        public String buySafeNo, web, mn, payType, respCode = "", last4 = "", note1 = "", note2 = "", td = "", term = "";
+        public String buySafeNo, web, mn, respCode = "", last4 = "", term = "";
         public byte[] sign, map;
     }
 
@@ -80,16 +76,12 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
 
     public PayGatewayHandler() {
         this.prefix = DEFAULT_PREFIX;
-        addMerchant(DEFAULT_WEB, DEFAULT_TRANS_PWD, "Joy Photos", "M" + DEFAULT_WEB);
+        merchants.put(DEFAULT_WEB, new Merchant(DEFAULT_WEB, DEFAULT_TRANS_PWD, "Joy Photos", "M" + DEFAULT_WEB));
     }
 
     /** The gateway under "/paygate/" of the stub server: pribeRioUrl = server + "/paygate/". */
     @Override
     public void register(StubServers server) {
-        // The frame may find this area twice on the class path; the first one serves.
-        if (server.state().putIfAbsent(PayGatewayHandler.class.getName(), this) != null) {
-            return;
-        }
         server.handle(prefix, this);
         current = this;
     }
@@ -114,10 +106,6 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
         badChkValue = value;
     }
 
-    public void addMerchant(String web, String transPwd, String name, String contractNBR) {
-        merchants.put(web, new Merchant(web, transPwd, name, contractNBR));
-    }
-
     /** A customer of the MIT wallet whose phone plays the given payload. */
     public void addMitCustomer(String payload, String customerNBR) {
         mitCustomers.put(payload, customerNBR);
@@ -127,15 +115,15 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
     public void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().substring(prefix.length());
-            String body = read(ex.getRequestBody());
             if (path.equals("serviceAPP/AppPayment/3DSecure.ashx")) {
-                reply(ex, "text/html", secure3DPage(query(ex.getRequestURI().getRawQuery())));
+                StubServers.respond(ex, 200, "text/html; charset=utf-8", secure3DPage(StubServers.formParams(ex)));
                 return;
             }
             if (path.equals("serviceAPP/AppPayment/3DSecureReturn.ashx")) {
-                reply(ex, "text/html", secure3DReturn(query(body)));
+                StubServers.respond(ex, 200, "text/html; charset=utf-8", secure3DReturn(StubServers.formParams(ex)));
                 return;
             }
+            String body = new String(StubServers.body(ex), StandardCharsets.UTF_8);
             JSONObject req = new JSONObject(body.length() == 0 ? "{}" : body);
             JSONObject res;
             switch (path) {
@@ -147,16 +135,13 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
                 case "serviceAPP/Swipy/Merchant_Transaction_MIT_Verify.ashx": res = mitVerify(req); break;
                 case "serviceAPP/Swipy/Merchant_Transaction_MIT2.ashx": res = mit(req); break;
                 default:
-                    ex.sendResponseHeaders(404, -1);
-                    ex.close();
+                    StubServers.respond(ex, 404, "text/plain", "");
                     return;
             }
-            reply(ex, "application/json", res.toString());
+            StubServers.respond(ex, 200, "application/json; charset=utf-8", res.toString());
         } catch (Exception e) {
-            byte[] b = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(500, b.length);
-            ex.getResponseBody().write(b);
-            ex.close();
+            // JSON and digest errors: StubServers.handle answers 500
+            throw new IOException(e);
         }
     }
 
@@ -195,11 +180,7 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
         t.buySafeNo = "SA" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%08d", serial.incrementAndGet() % 100000000L);
         t.web = req.optString("web");
         t.mn = mn;
-        t.payType = payType;
-        t.td = req.optString("Td");
         t.term = req.optString("Term");
-        t.note1 = req.optString("note1");
-        t.note2 = req.optString("note2");
         JSONObject res = blankPaymentReply(req, t);
         String error = "";
         if (m == null || !sha1(m.web + m.transPwd + mn).equals(req.optString("ChkValue"))) {
@@ -445,7 +426,6 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
         t.buySafeNo = "SM" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%08d", serial.incrementAndGet() % 100000000L);
         t.web = m.web;
         t.mn = price;
-        t.payType = "MIT_AppPayment";
         t.respCode = paid ? "00" : "05";
         t.last4 = customer.length() >= 4 ? customer.substring(customer.length() - 4) : customer;
         transactions.put(t.buySafeNo, t);
@@ -484,38 +464,5 @@ public class PayGatewayHandler implements HttpHandler, StubServers.Area {
             sb.append(String.format("%02X", b & 0xff));
         }
         return sb.toString();
-    }
-
-    private static Map<String, String> query(String q) throws Exception {
-        Map<String, String> map = new HashMap<String, String>();
-        if (q == null) {
-            return map;
-        }
-        for (String part : q.split("&")) {
-            int i = part.indexOf('=');
-            if (i > 0) {
-                map.put(URLDecoder.decode(part.substring(0, i), "UTF-8"), URLDecoder.decode(part.substring(i + 1), "UTF-8"));
-            }
-        }
-        return map;
-    }
-
-    private static String read(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        int n;
-        while ((n = in.read(b)) != -1) {
-            out.write(b, 0, n);
-        }
-        return out.toString("UTF-8");
-    }
-
-    private static void reply(HttpExchange ex, String type, String text) throws IOException {
-        byte[] b = text.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
-        ex.sendResponseHeaders(200, b.length);
-        OutputStream out = ex.getResponseBody();
-        out.write(b);
-        out.close();
     }
 }

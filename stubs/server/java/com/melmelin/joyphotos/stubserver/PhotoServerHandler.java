@@ -221,7 +221,6 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
                 album.id = albums(server).size() + 1;
                 album.name = name;
                 album.status = "private".equals(params.get("status")) ? "private" : "public";
-                album.owner = session.username;
                 albums(server).put(album.id, album);
             }
             Map<String, Object> added = new LinkedHashMap<String, Object>();
@@ -237,18 +236,14 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
         public int id;
         public String name;
         public String status;
-        public String owner;
     }
 
-    /** An uploaded image: its album, name, tags, uploader and file. */
+    /** An uploaded image: its album, name, tags and file. */
     public static class Image {
         public int id;
         public int category;
         public String name;
-        public String author;
         public String tags;
-        public String uploader;
-        public String fileName;
         public String url;
         public byte[] data;
     }
@@ -287,10 +282,7 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
             image.id = images(server).size() + 1;
             image.category = category;
             image.name = params.get("name");
-            image.author = params.get("author");
             image.tags = params.get("tags");
-            image.uploader = session.username;
-            image.fileName = params.get("image.filename");
             image.url = server.baseUrl() + "/piwigo/upload/" + image.id + ".jpg";
             image.data = file;
             images(server).put(image.id, image);
@@ -309,7 +301,7 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
         }
     }
 
-    /** Splits a multipart/form-data body: text parts into params, file parts into files (file name as "name.filename"). */
+    /** Splits a multipart/form-data body: text parts into params, file parts into files. */
     static void multipart(String contentType, byte[] body, Map<String, String> params, Map<String, byte[]> files) {
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "").split(";")[0].trim();
         String text = new String(body, StandardCharsets.ISO_8859_1);
@@ -324,10 +316,8 @@ public class PhotoServerHandler implements HttpHandler, StubServers.Area {
             String headers = text.substring(headerStart, headerEnd);
             byte[] value = Arrays.copyOfRange(body, headerEnd + 4, next);
             String name = attribute(headers, "name");
-            String fileName = attribute(headers, "filename");
-            if (fileName != null) {
+            if (attribute(headers, "filename") != null) {
                 files.put(name, value);
-                params.put(name + ".filename", fileName);
             } else if (name != null) {
                 params.put(name, new String(value, StandardCharsets.UTF_8));
             }

@@ -156,7 +156,8 @@ public class ShopOrderHandler implements HttpHandler, StubServers.Area {
         return shop("200", result);
     }
 
-    private static Map<String, Object> shop(String stat, Object result) {
+    /** A shop answer: stat ("200" on success) and result. */
+    static Map<String, Object> shop(String stat, Object result) {
         Map<String, Object> answer = new LinkedHashMap<String, Object>();
         answer.put("stat", stat);
         answer.put("result", result);

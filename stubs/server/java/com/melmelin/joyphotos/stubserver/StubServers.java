@@ -18,9 +18,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
@@ -173,9 +175,11 @@ public final class StubServers {
         List<Area> areas = new ArrayList<Area>();
         String pkg = StubServers.class.getPackage().getName();
         Enumeration<URL> dirs = StubServers.class.getClassLoader().getResources(pkg.replace('.', '/'));
+        Set<String> seen = new HashSet<String>();
         while (dirs.hasMoreElements()) {
             URL url = dirs.nextElement();
-            if (!"file".equals(url.getProtocol())) {
+            // A test's class loader may name the same directory twice; each area is registered once.
+            if (!"file".equals(url.getProtocol()) || !seen.add(url.toString())) {
                 continue;
             }
             File[] files = new File(URI.create(url.toString())).listFiles();
