@@ -117,17 +117,15 @@ public class SelectPhotoFolder extends AppCompatActivity {
     }
 
     /**
-     * Builds the folder list from the media store once (HasBuildImagesBucketList), then marks the
+     * Builds the folder list from the media store each time the picker opens, then marks the
      * photos of the current list as picked. A list that belongs to another size, or that already
      * went into the shopping cart, is not this picking's: it starts empty.
      */
     private void initData() {
         AppGlobalVariable appGlobalVariable = AppGlobalVariable.getInstance();
-        if (!appGlobalVariable.getHasBuildImagesBucketList() || appGlobalVariable.getBucketList().isEmpty()) {
-            appGlobalVariable.setThumbnailList(queryThumbnails());
-            appGlobalVariable.setBucketList(queryBuckets(appGlobalVariable.getThumbnailList()));
-            appGlobalVariable.setHasBuildImagesBucketList(true);
-        }
+        appGlobalVariable.setThumbnailList(queryThumbnails());
+        appGlobalVariable.setBucketList(queryBuckets(appGlobalVariable.getThumbnailList()));
+        appGlobalVariable.setHasBuildImagesBucketList(true);
         listImageBucket.clear();
         listImageBucket.addAll(appGlobalVariable.getBucketList().values());
         Collections.sort(listImageBucket, new Comparator<ImageBucket>() {

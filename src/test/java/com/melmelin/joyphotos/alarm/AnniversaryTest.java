@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +53,6 @@ public class AnniversaryTest {
         assertEquals("Amy Happy birthday", list.get(0).getMsg());
         assertEquals(2, list.get(0).getType());
         assertTrue(list.get(0).isNotify());
-        assertEquals(new SimpleDateFormat("EEE - MMM d yyyy").format(new GregorianCalendar(1990, 7, 15).getTime()),
-                list.get(0).getMDDate());
     }
 
     @Test
@@ -80,7 +77,11 @@ public class AnniversaryTest {
 
     @Test
     public void navigationMainMenuListsAnniversariesWithDateDotAndNoNotifyMark() {
-        AnniversayData.insert(AnniversayData.getDao(app), new AnniversayData("08/15/1990", "Amy Happy birthday", 2));
+        // Amy was born yesterday: the list shows the weekday of her first birthday, a year on.
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        AnniversayData.insert(AnniversayData.getDao(app), new AnniversayData(new SimpleDateFormat("MM/dd/yyyy").format(day.getTime()), "Amy Happy birthday", 2));
+        day.add(Calendar.YEAR, 1);
         ContentValues notifyOff = new ContentValues();
         notifyOff.put("date", "01/02/1985");
         notifyOff.put("msg", "Ben Happy birthday");
@@ -97,7 +98,7 @@ public class AnniversaryTest {
         View amy = listView.getAdapter().getView(0, null, listView);
         View ben = listView.getAdapter().getView(1, null, listView);
         assertEquals("Amy Happy birthday", ((TextView) amy.findViewById(R.id.msg_tv)).getText().toString());
-        assertEquals(new SimpleDateFormat("EEE - MMM d").format(new GregorianCalendar(1990, 7, 15).getTime()),
+        assertEquals(new SimpleDateFormat("EEE - MMM d").format(day.getTime()),
                 ((TextView) amy.findViewById(R.id.date_tv)).getText().toString());
         assertEquals(R.drawable.fb_dot, Shadows.shadowOf(((ImageView) amy.findViewById(R.id.dot_img)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, amy.findViewById(R.id.non_notify_img).getVisibility());

@@ -105,11 +105,14 @@ public class SelectPhotoFolderTest {
     }
 
     @Test
-    public void reenteringKeepsThePickedPhotos() throws Exception {
+    public void reenteringKeepsThePickedPhotosAndShowsNewOnes() throws Exception {
         pickOneAndGoOn(temp.getRoot());
         PhotoData picked = AppGlobalVariable.getInstance().getDrr().get(0);
+        TestMediaStore.addImage(new File(temp.getRoot(), "Camera"), "b.png", 30, 50);
 
         SelectPhotoFolder again = Robolectric.buildActivity(SelectPhotoFolder.class).setup().get();
+        GridView folders = (GridView) again.findViewById(R.id.selectPhotoFolderGridView);
+        assertEquals("Photos: 2", ((TextView) folders.getAdapter().getView(0, null, folders).findViewById(R.id.selectPhotoFolderCountTextView)).getText().toString());
         TextView title = (TextView) again.getSupportActionBar().getCustomView().findViewById(R.id.commonActionBarTitleTextView);
         assertEquals("1 picked", title.getText().toString());
         next(again);

@@ -48,11 +48,17 @@ public class AnniversayData {
         return notify;
     }
 
-    /** The date as "EEE - MMM d yyyy", or null when it cannot be read. */
+    /** The coming anniversary of the date (today or later) as "EEE - MMM d yyyy", or null when the date cannot be read. */
     public String getMDDate() {
         try {
-            Date d = new SimpleDateFormat("MM/dd/yyyy").parse(date);
-            return new SimpleDateFormat("EEE - MMM d yyyy").format(d);
+            Calendar today = Calendar.getInstance();
+            Calendar next = Calendar.getInstance();
+            next.setTime(new SimpleDateFormat("MM/dd/yyyy").parse(date));
+            next.set(Calendar.YEAR, today.get(Calendar.YEAR));
+            if (next.get(Calendar.DAY_OF_YEAR) < today.get(Calendar.DAY_OF_YEAR)) {
+                next.add(Calendar.YEAR, 1);
+            }
+            return new SimpleDateFormat("EEE - MMM d yyyy").format(next.getTime());
         } catch (Exception e) {
             return null;
         }
