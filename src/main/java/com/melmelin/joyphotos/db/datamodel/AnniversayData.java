@@ -9,7 +9,6 @@ import com.melmelin.joyphotos.db.AnniversaryDBHelper;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
