@@ -87,6 +87,7 @@ public class StartAd extends AppCompatActivity {
 
     private String mFcmToken;
     private Boolean isCanStart = false;
+    private boolean isPhoneStateRequested = false;
     /**
      * The same request code is used by checkPermission and sendRegistrationIdToBackend. Both
      * results therefore land in the same branch of onRequestPermissionsResult.
@@ -531,6 +532,11 @@ public class StartAd extends AppCompatActivity {
             options.inInputShareable = true;
             options.inSampleSize = 1;
             Bitmap b = BitmapFactory.decodeStream(is, null, options);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
             imagesCache.put("background_" + String.valueOf(i), b);
         }
@@ -559,8 +565,9 @@ public class StartAd extends AppCompatActivity {
                 }
                 if (isALLGranted) {
                     // mFcmToken is only set by the token callback in onResume, so it may still be
-                    // null when registration runs from here.
-                    registerInBackground();
+                    // null here. In that case the callback registers once the token arrives.
+                    if (mFcmToken != null)
+                        registerInBackground();
                     registAnniversaryNotify();
                 }
             }
@@ -811,14 +818,15 @@ public class StartAd extends AppCompatActivity {
                 switch (event.getAction()){
                     case MotionEvent.ACTION_DOWN:
                         // A finger on the pager cancels the pending auto-advance, and lifting it
-                        // starts a fresh 5000 ms wait. Returning false keeps the ViewPager
-                        // handling the swipe itself.
+                        // starts a fresh 5000 ms wait when auto paging is on. Returning false
+                        // keeps the ViewPager handling the swipe itself.
                         autoViewPagerHandler.removeCallbacks(runnable);
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                             AppGlobalVariable.getInstance().sendFirbaseEventData("首頁", "使用者主動翻頁");
                         break;
                     case MotionEvent.ACTION_UP:
-                        autoViewPagerHandler.postDelayed(runnable, 5000);
+                        if (isCanStart)
+                            autoViewPagerHandler.postDelayed(runnable, 5000);
                         break;
                 }
                 return false;
@@ -913,13 +921,17 @@ public class StartAd extends AppCompatActivity {
      * Method to register this device at the backend, used to send pushes
      */
     private void sendRegistrationIdToBackend() {
-        // On M and above, without READ_PHONE_STATE, this requests it again and skips the send. The
+        // From M up to below Q, without READ_PHONE_STATE, this requests it once per screen and
+        // skips the send. The
         // grant result returns through onRequestPermissionsResult, which calls
         // registerInBackground.
         boolean PERMISSIONS = true;
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-                requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSIONS_REQUEST_ALL);
+                if (!isPhoneStateRequested) {
+                    isPhoneStateRequested = true;
+                    requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE}, PERMISSIONS_REQUEST_ALL);
+                }
                 PERMISSIONS = false;
             }
         }
