@@ -74,10 +74,11 @@ public class AnniversaryAdapter extends BaseAdapter {
 		}
 
 		String mdDate = anniversary.getMDDate();
-		// A null date becomes "", which fails to parse, so dateTv is left as it was.
+		// A null date becomes "", which fails to parse, so dateTv is left empty.
 		if (mdDate == null) {
 			mdDate = "";
 		}
+		holder.dateTv.setText("");
 		try {
 			// Turns e.g. "Mon - Jan 5 2015" into "Mon - Jan 5". Both formats use the default
 			// locale, so stored day and month names must match it.
