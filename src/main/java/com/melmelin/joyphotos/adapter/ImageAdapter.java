@@ -83,6 +83,7 @@ public class ImageAdapter extends PagerAdapter {
 	class LoadImageTask extends AsyncTask<String, Void, Bitmap> {
 
 		private ImageView resultView;
+		private String url;
 
 		LoadImageTask(ImageView resultView) {
 			this.resultView = resultView;
@@ -93,6 +94,7 @@ public class ImageAdapter extends PagerAdapter {
 			// StartAd is told it may start even when the download failed.
 			this.resultView.setTag(result);
 			if(result !=  null) {
+				((StartAd)context).imagesCache.put(this.url, result);
 				this.resultView.setImageBitmap(result);
 			}
 			((StartAd)context).setIsCanStart(true);
@@ -101,14 +103,13 @@ public class ImageAdapter extends PagerAdapter {
 		@Override
 		protected Bitmap doInBackground(String... arg0) {
 			Bitmap bitmap = null;
+			this.url = arg0[0];
 			try {
 				URLConnection ucc = new URL(arg0[0]).openConnection();
 				ucc.connect();
 				InputStream is = ucc.getInputStream();
 				bitmap = BitmapFactory.decodeStream(is);
 				is.close();
-
-				((StartAd)context).imagesCache.put(arg0[0], bitmap);
 			}catch(Exception e){
 				e.printStackTrace();
 			}
