@@ -147,8 +147,12 @@ public class PeripheralExpandableAdapter extends BaseExpandableListAdapter {
         // taps.
         peripheralGridView.setFocusable(false);
 
-        // A new adapter is made on every bind. It is tracked so its bitmaps can be released later,
-        // which means the list grows until notifyDataSetChanged or recycleBitmap clears it.
+        // A new adapter is made on every bind. It is tracked so its bitmaps can be released later;
+        // the adapter left on a recycled grid is released and dropped from the list here.
+        if (peripheralGridView.getAdapter() instanceof PeripheralAdapter
+                && peripheralAdapterList.remove(peripheralGridView.getAdapter())) {
+            ((PeripheralAdapter) peripheralGridView.getAdapter()).recycleBitmap();
+        }
         PeripheralAdapter peripheralAdapter = new PeripheralAdapter(mContext, itemList
                 .get(groupPosition), cache);
         peripheralAdapterList.add(peripheralAdapter);
