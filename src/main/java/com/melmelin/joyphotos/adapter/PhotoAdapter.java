@@ -76,8 +76,8 @@ public class PhotoAdapter extends PagerAdapter {
         View mListView;
 
         // Views are keyed by image path only, so entries that share a path resolve to the same
-        // cached view.
-        if(mListViews.containsKey(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath())) {
+        // cached view while it is not attached.
+        if(mListViews.containsKey(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath()) && mListViews.get(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath()).getParent() == null) {
             mListView = mListViews.get(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath());
         } else {
             int int_orientation;
@@ -432,7 +432,7 @@ public class PhotoAdapter extends PagerAdapter {
                                     double s_index_tmp;
 
                                     // The index is truncated toward zero.
-                                    s_index_tmp = (array_original_bible_verse_type_3.length - 1) * Math.random();
+                                    s_index_tmp = array_original_bible_verse_type_3.length * Math.random();
 
                                     s_index = (int) s_index_tmp;
 
@@ -596,7 +596,7 @@ public class PhotoAdapter extends PagerAdapter {
         // After recycleAllCache, destroyed pages no longer remove cache entries until
         // setIsRecycle(false) is called.
         if(!isRecycle) {
-            mListViews.remove(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath());
+            mListViews.values().remove(object);
         }
     }
 
