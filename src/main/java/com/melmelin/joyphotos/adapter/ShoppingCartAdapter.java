@@ -142,8 +142,8 @@ public class ShoppingCartAdapter extends BaseAdapter {
 		// any slide-open state a recycled view carried over from another row.
 		AppGlobalVariable.getInstance().getSlideViewList().put(String.valueOf(position), slideView);
 		((SlideView) AppGlobalVariable.getInstance().getSlideViewList().get(String.valueOf(position))).shrink();
-		// Any exception, such as an empty getDrr() list, silently abandons the rest of the
-		// binding. Fields not yet set keep what the recycled view last showed.
+		// Any exception is logged and abandons the rest of the binding. Fields not yet set keep
+		// what the recycled view last showed.
 		try {
 			// A fresh listener on each bind, so the captured position always matches the row this
 			// view now shows.
@@ -155,11 +155,12 @@ public class ShoppingCartAdapter extends BaseAdapter {
 			// The tag must be set before displayBmp. The callback applies a bitmap only when its
 			// first param equals this tag, so a late load for a row this view no longer shows is
 			// dropped.
-			holder.shoppingCartPhotoImageView.setTag(listShoppingCartData.get(position).getDrr().get(0).getImageItem().imagePath);
+			holder.shoppingCartPhotoImageView.setTag(listShoppingCartData.get(position).getDrr().isEmpty() ? null : listShoppingCartData.get(position).getDrr().get(0).getImageItem().imagePath);
 			// Cleared to the placeholder so a recycled view doesn't keep another row's photo while
 			// loading.
 			holder.shoppingCartPhotoImageView.setImageDrawable(colorDrawable);
-			cache.displayBmp(holder.shoppingCartPhotoImageView, listShoppingCartData.get(position).getDrr().get(0).getImageItem().thumbnailPath,
+			if (!listShoppingCartData.get(position).getDrr().isEmpty())
+				cache.displayBmp(holder.shoppingCartPhotoImageView, listShoppingCartData.get(position).getDrr().get(0).getImageItem().thumbnailPath,
 					listShoppingCartData.get(position).getDrr().get(0).getImageItem().imagePath, callback, position);
 
 			holder.shoppingCartOnlinePhotoImageView.setVisibility(View.GONE);
@@ -195,7 +196,7 @@ public class ShoppingCartAdapter extends BaseAdapter {
 
 
 		} catch (Exception e) {
-
+			Log.e(TAG, "getView failed at position " + position, e);
 		}
 		return slideView;
 	}

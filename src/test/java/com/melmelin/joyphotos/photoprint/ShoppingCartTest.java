@@ -186,6 +186,9 @@ public class ShoppingCartTest {
         suggestions.findViewById(R.id.suggestProductsFire).performClick();
         assertEquals(2, AppGlobalVariable.getInstance().getListShoppingCartData().size());
         assertEquals(1, AppGlobalVariable.getInstance().getListShoppingCartData().get(1).getAmount());
+        // the suggested product has no photos; its row still shows its own name
+        assertEquals(AppGlobalVariable.getInstance().getListShoppingCartData().get(1).getPhotoSizeData().getName(),
+                ((TextView) row((ListView) cart.findViewById(R.id.shoppingCartListViewCompat), 1).findViewById(R.id.shoppingCartNameTextView)).getText().toString());
     }
 
     @Test
