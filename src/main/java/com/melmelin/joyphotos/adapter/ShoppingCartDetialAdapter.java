@@ -259,9 +259,9 @@ public class ShoppingCartDetialAdapter extends BaseAdapter {
         setButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the entry and the box change here. The row's subtotal is recomputed on its
-                // next bind.
+                // The entry and the box change here. Rebinding recomputes the row's subtotal.
                 listPhotoData.get(position).setAmount(numberPicker.getValue());
+                notifyDataSetChanged();
                 t.setText(String.valueOf(numberPicker.getValue()));
                 // Only a click can reopen the picker for this view now, including after recycling.
                 t.setFocusable(false);
