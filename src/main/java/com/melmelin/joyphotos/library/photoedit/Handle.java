@@ -63,8 +63,10 @@ public enum Handle {
     public void updateCropWindow(float x, float y, float targetAspectRatio, Rect imageRect, float snapRadius) {
         updateCropWindow(x, y, imageRect, snapRadius);
         switch (this) {
-            case TOP_RIGHT:
             case BOTTOM_LEFT:
+                Edge.TOP.adjustCoordinate(targetAspectRatio);
+                break;
+            case TOP_RIGHT:
             case LEFT:
             case RIGHT:
                 Edge.BOTTOM.adjustCoordinate(targetAspectRatio);

@@ -50,6 +50,11 @@ public class CropWindowRulesTest {
         Handle.TOP_RIGHT.updateCropWindow(397, 50, view, snap);
         assertEquals(400, Edge.RIGHT.getCoordinate(), 0.01f);
 
+        // with a fixed ratio the dragged edges follow and the other edge keeps the ratio
+        window(100, 100, 300, 250);
+        Handle.BOTTOM_LEFT.updateCropWindow(50, 280, 4f / 3f, view, snap);
+        assertWindow(50, 92.5f, 300, 280);
+
         // an edge never comes closer than 40 px to the opposite one
         window(100, 100, 300, 250);
         Handle.LEFT.updateCropWindow(290, 150, view, snap);
