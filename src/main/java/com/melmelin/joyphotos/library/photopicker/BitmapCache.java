@@ -36,6 +36,7 @@ public class BitmapCache {
     private Handler h = new Handler(Looper.getMainLooper());
     private ExecutorService fixedThreadPool;
     private final HashMap<String, Bitmap> imageCache = new HashMap<String, Bitmap>();
+    private final HashMap<String, Integer> sampleSizes = new HashMap<String, Integer>();
 
     public BitmapCache(int nThreads, Context context) {
         this.fixedThreadPool = Executors.newFixedThreadPool(nThreads);
@@ -110,14 +111,22 @@ public class BitmapCache {
      */
     public void displayReqBmp(final PhotoEditImageView iv, final String path, final int reqHeight,
                               final int reqWidth, final ReqImageCallback callback, final int position) {
-        Bitmap cached = get("req:" + path);
+        final IImageFilter filter = AppGlobalVariable.getInstance().getDrr().get(position).getIImageFilter();
+        final String key = "req:" + path + ":" + reqWidth + "x" + reqHeight + ":" + filter;
+        Bitmap cached = get(key);
         if (cached != null) {
+            Integer sampleSize;
+            synchronized (imageCache) {
+                sampleSize = sampleSizes.get(key);
+            }
+            if (sampleSize != null && position < AppGlobalVariable.getInstance().getDrr().size()) {
+                AppGlobalVariable.getInstance().getDrr().get(position).setInSampleSize(sampleSize);
+            }
             if (callback != null) {
                 callback.imageLoad(iv, cached, path);
             }
             return;
         }
-        final IImageFilter filter = AppGlobalVariable.getInstance().getDrr().get(position).getIImageFilter();
         execute(new Runnable() {
             @Override
             public void run() {
@@ -133,7 +142,12 @@ public class BitmapCache {
                     }
                     bmp = filtered;
                 }
-                put("req:" + path, bmp);
+                if (bmp != null) {
+                    synchronized (imageCache) {
+                        sampleSizes.put(key, inSampleSize[0]);
+                    }
+                }
+                put(key, bmp);
                 final Bitmap result = bmp;
                 h.post(new Runnable() {
                     @Override
@@ -195,6 +209,7 @@ public class BitmapCache {
         synchronized (imageCache) {
             bitmaps = new ArrayList<Bitmap>(imageCache.values());
             imageCache.clear();
+            sampleSizes.clear();
         }
         for (Bitmap bitmap : bitmaps) {
             if (bitmap != null && !bitmap.isRecycled()) {
