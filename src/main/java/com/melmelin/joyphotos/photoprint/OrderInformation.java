@@ -1202,8 +1202,8 @@ public class OrderInformation extends BaseActionBarActivity{
             orderInformationConsumerDetails.setText(AppGlobalVariable.getInstance().getConsumerDetails());
         }
 
-        // The stored first name fills the field unless its current text passes isNumeric.
-        if(!isNumeric(orderInformationNameEdit.getText().toString()))
+        // The stored first name fills the field unless it passes isNumeric.
+        if(AppGlobalVariable.getInstance().getUserFirstName() != null && !isNumeric(AppGlobalVariable.getInstance().getUserFirstName()))
         {
             orderInformationNameEdit.setText(AppGlobalVariable.getInstance().getUserFirstName());
         }
@@ -2255,7 +2255,7 @@ public class OrderInformation extends BaseActionBarActivity{
     	float destViewHeight = 0;
     	float originWidthScale = 0;
     	int degrees = 0;
-    	String dateString = null;
+    	String dateString = "";
     	if((AppGlobalVariable.getInstance().getDrr().get(index).getImageStatus())== 0
     	|| (AppGlobalVariable.getInstance().getDrr().get(index).getImageStatus())== 3)
 		{
@@ -2443,7 +2443,7 @@ public class OrderInformation extends BaseActionBarActivity{
 	    				// arrays, which makes the next array access throw.
 	    				int type1Index = Arrays.asList(verseType1).indexOf(AppGlobalVariable.getInstance().getDrr().get(index).getBibleVerseType1());
 	    				int type2Index = Arrays.asList(verseType2[type1Index]).indexOf(AppGlobalVariable.getInstance().getDrr().get(index).getBibleVerseType2());
-	    				dateString = verseType3[type1Index][type2Index][(int)(Math.random()*(verseType3[type1Index][type2Index].length-1))];
+	    				dateString = verseType3[type1Index][type2Index][(int)(Math.random()*verseType3[type1Index][type2Index].length)];
 	    			}
 	    			else
 	    			{
@@ -2508,8 +2508,14 @@ public class OrderInformation extends BaseActionBarActivity{
 			// photos; it is rethrown as a plain Exception.
 			options.inSampleSize = 1;
 			options.inPreferredConfig = Bitmap.Config.ARGB_8888;
-			imageBitmap = BitmapFactory.decodeStream(bis, null, options);
-			bis.close();
+			try
+			{
+				imageBitmap = BitmapFactory.decodeStream(bis, null, options);
+			}
+			finally
+			{
+				bis.close();
+			}
 			if(imageBitmap == null)
 			{
 				// An undecodable file is replaced by a placeholder drawable, so rendering
@@ -5218,7 +5224,11 @@ public class OrderInformation extends BaseActionBarActivity{
 				case R.id.orderInformationWechatShareRelativeLayout:
 					// The option is checked before the app check, so it stays checked even when
 					// the app is missing.
-					orderInformationWechatShare.setChecked(true);
+					if (!orderInformationWechatShare.isChecked()) {
+						// Checking the option runs this click again through the discount listener.
+						orderInformationWechatShare.setChecked(true);
+						break;
+					}
 					/// The WeChat app must be installed
 					if (!AppGlobalVariable.getInstance().isWeixinAvilible(OrderInformation.this)) {
 						Toast.makeText(OrderInformation.this, getString(R.string.wechat_none), Toast.LENGTH_SHORT).show();
@@ -5244,7 +5254,11 @@ public class OrderInformation extends BaseActionBarActivity{
 					break;
 				/// QQ
 				case R.id.orderInformationQQShareRelativeLayout:
-					orderInformationQQShare.setChecked(true);
+					if (!orderInformationQQShare.isChecked()) {
+						// Checking the option runs this click again through the discount listener.
+						orderInformationQQShare.setChecked(true);
+						break;
+					}
 					/// The QQ app must be installed
 					if (!AppGlobalVariable.getInstance().isQQAvilible(OrderInformation.this)) {
 						Toast.makeText(OrderInformation.this, getString(R.string.qq_none), Toast.LENGTH_SHORT).show();

@@ -49,6 +49,14 @@ public class OrderInformationFormTest {
     }
 
     @Test
+    public void theStoredNameFillsTheNameField() throws Exception {
+        CheckoutTestSupport.signedInWithCart(1);
+        AppGlobalVariable.getInstance().setUserFirstName("Ann Lee");
+        OrderInformation activity = CheckoutTestSupport.open();
+        assertEquals("Ann Lee", text(activity, R.id.orderInformationNameEdit));
+    }
+
+    @Test
     public void taiwanPickersCascadeAndFillTheZip() throws Exception {
         CheckoutTestSupport.signedInWithCart(1);
         OrderInformation activity = CheckoutTestSupport.open();
