@@ -47,6 +47,7 @@ import com.melmelin.joyphotos.util.MultiFunction;
 import com.melmelin.joyphotos.view.PhotoEditImageView;
 import com.melmelin.joyphotos.view.PhotoEditViewPager;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 public class PhotoEdit extends AppCompatActivity implements PhotoEditBottomMenuFragement.OnBottomMenuClickListener,
@@ -1234,6 +1235,11 @@ public class PhotoEdit extends AppCompatActivity implements PhotoEditBottomMenuF
                     // inSampleSize 1 decodes the mask at full resolution.
                     options.inSampleSize = 1;
                     maskBackgroudBmp = BitmapFactory.decodeStream(inputStream, null, options);
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        Log.e(TAG, "mask stream close failed");
+                    }
                     editImageView.setMaskBitmap(maskBackgroudBmp, AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getMaskDegree());
                     photoEditEditMenuFragement.photoEditEditMask.setText(R.string.hide_mask);
                 }
@@ -1452,6 +1458,7 @@ public class PhotoEdit extends AppCompatActivity implements PhotoEditBottomMenuF
 
     @Override
     protected void onDestroy() {
+        dismissPopupWindow();
         // 將所有的略圖都回收再利用
         photoAdapter.recycleBitmap();
         super.onDestroy();
