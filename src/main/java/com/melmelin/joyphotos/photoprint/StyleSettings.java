@@ -257,7 +257,7 @@ public class StyleSettings extends AppCompatActivity {
         bibleVerseType3Spinner = (Spinner)styleSettingListFooterView.findViewById(R.id.bibleVerseType3Spinner);
         previewFontsLinearLayout =(LinearLayout)styleSettingListFooterView.findViewById(R.id.previewFontsLinearLayout);
         previewFontsSpinner= (Spinner)styleSettingListFooterView.findViewById(R.id.previewFontsSpinner);
-        styleSettingListView.addFooterView(styleSettingListFooterView);
+        styleSettingListView.addFooterView(styleSettingListFooterView, null, false);
     }
 
     private void initData(){
@@ -639,6 +639,7 @@ public class StyleSettings extends AppCompatActivity {
                     adaptBibleVerseType2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     bibleVerseType2Spinner.setAdapter(adaptBibleVerseType2);
                     styleSettingsBibleVerseType1Position = position;
+                    styleSettingsBibleVerseType2Position = -1;
 
                     if(isFirstRun) {
                         int bibleVerseType2SpinnerPosition;
@@ -843,9 +844,10 @@ public class StyleSettings extends AppCompatActivity {
                             break;
                     }
                     AppGlobalVariable.getInstance().sendFirbaseEventData("\u6a23\u5f0f\u9078\u64c7\u9801","\u5b57\u578b\u9078\u64c7:"+AppConstants.getFontList().get(previewFontsSpinner.getSelectedItemPosition()).getFontName());
-                    // frameData comes from the loop above, so this call relies on a frame being
-                    // checked.
-                    AppGlobalVariable.getInstance().sendFirbaseEventData("\u6a23\u5f0f\u9078\u64c7\u9801","\u6a23\u677f\u9078\u64c7:"+MultiFunction.getStringResourceByName(StyleSettings.this, frameData.getFrameDescription()));
+                    // frameData comes from the loop above, so this event is sent only when a
+                    // frame is checked.
+                    if (frameData != null)
+                        AppGlobalVariable.getInstance().sendFirbaseEventData("\u6a23\u5f0f\u9078\u64c7\u9801","\u6a23\u677f\u9078\u64c7:"+MultiFunction.getStringResourceByName(StyleSettings.this, frameData.getFrameDescription()));
                 }
                 // This activity is finished after starting PhotoEdit, so it is not kept on the
                 // back stack.

@@ -90,6 +90,25 @@ public class StyleSettingsTest {
     }
 
     @Test
+    public void theFooterIsNoFrameRow() {
+        ListView list = (ListView) style.findViewById(R.id.styleSettingListView);
+        int footer = list.getHeaderViewsCount() + AppGlobalVariable.getInstance().getListFrameData().size();
+        assertFalse(list.getAdapter().isEnabled(footer));
+    }
+
+    @Test
+    public void aNewVerseGroupListsItsOwnVerses() {
+        ((RadioGroup) style.findViewById(R.id.printTextRadioGroup)).check(R.id.printBibleVerse);
+        ((Spinner) style.findViewById(R.id.bibleVerseType1Spinner)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the new second-level list reports its first entry, as its first layout does
+        Spinner group = (Spinner) style.findViewById(R.id.bibleVerseType2Spinner);
+        group.getOnItemSelectedListener().onItemSelected(group, null, 0, 0);
+        Spinner verses = (Spinner) style.findViewById(R.id.bibleVerseType3Spinner);
+        assertEquals(style.getResources().getStringArray(R.array.bible_verse_type3_array_7)[0], verses.getAdapter().getItem(1));
+    }
+
+    @Test
     public void backReturnsToThePicker() {
         style.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(SelectPhotoFolder.class.getName(),
