@@ -816,6 +816,10 @@ public class UserRegistration extends BaseActionBarActivity {
 
 						List<GetUserInfoByNameData> getUserInfoByNameDatas = (List<GetUserInfoByNameData>) details.getResult();
 
+						if (getUserInfoByNameDatas.isEmpty() && progressDlg != null && progressDlg.isShowing()) {
+							progressDlg.dismiss();
+						}
+
 						for (int i = 0; i < getUserInfoByNameDatas.size(); i++) {
 
 							AppGlobalVariable.getInstance().setUserLocaleId(Integer.valueOf(getUserInfoByNameDatas.get(i).getUser_id()));
@@ -888,6 +892,8 @@ public class UserRegistration extends BaseActionBarActivity {
 
 						}
 
+					} else if (progressDlg != null && progressDlg.isShowing()) {
+						progressDlg.dismiss();
 					}
 				} else {
 					throw new Exception();
@@ -1127,6 +1133,8 @@ public class UserRegistration extends BaseActionBarActivity {
 						intent.setClass(UserRegistration.this, OrderInformation.class);
 						startActivity(intent);
 						finish();
+					} else if (progressDlg != null && progressDlg.isShowing()) {
+						progressDlg.dismiss();
 					}
 				} else {
 					throw new Exception();
@@ -1265,7 +1273,7 @@ public class UserRegistration extends BaseActionBarActivity {
 								mPassword = "";
 								SecureRandom secureRandom = new SecureRandom();
 								int radom_2;
-								for (int i = 0; i <= 3; i++) {
+								for (int i = 0; i <= 11; i++) {
 									radom_2 = secureRandom.nextInt(10);
 									mPassword += String.valueOf(radom_2);
 								}
@@ -1326,6 +1334,11 @@ public class UserRegistration extends BaseActionBarActivity {
 
 						}
 
+					} else {
+						if (progressDlg != null && progressDlg.isShowing()) {
+							progressDlg.dismiss();
+						}
+						showAlertErrorDialog(details.message);
 					}
 
 				} else {
@@ -1420,7 +1433,7 @@ public class UserRegistration extends BaseActionBarActivity {
 						SecureRandom secureRandom = new SecureRandom();
 						mPassword = "";
 						int radom;
-						for (int i = 0; i <= 3; i++) {
+						for (int i = 0; i <= 11; i++) {
 							radom = secureRandom.nextInt(10);
 							mPassword += String.valueOf(radom);
 						}
@@ -1437,7 +1450,7 @@ public class UserRegistration extends BaseActionBarActivity {
 							params.add(new BasicNameValuePair("method", "pwg.users.setInfo"));
 							mPassword = "";
 							int radom_2;
-							for (int i = 0; i <= 3; i++) {
+							for (int i = 0; i <= 11; i++) {
 								radom_2 = secureRandom.nextInt(10);
 								mPassword += String.valueOf(radom_2);
 							}
@@ -1456,6 +1469,8 @@ public class UserRegistration extends BaseActionBarActivity {
 							new UserAddLoading(UserRegistration.this, params, mCookieStore, AppConstants.METHOD_USER_ADD).execute(AppConstants.getURL__USER_ADD());
 						}
 
+					} else if (progressDlg != null && progressDlg.isShowing()) {
+						progressDlg.dismiss();
 					}
 				} else {
 					throw new Exception();
