@@ -86,6 +86,7 @@ public class AppGlobalVariable extends Application {
 	private List<FrameData> listFrameData;
 	private List<TypeData> listTypeData;
 	private List<ProductType> listProductType;
+	private List<ProductType> listNonPrintProductType;
 	private PhotoSizeData photoSizeData;
 	private FrameData frameData;
 	private Boolean isPrintText;
@@ -305,9 +306,8 @@ public class AppGlobalVariable extends Application {
 		} else {
 			config.locale = Locale.KOREAN;
 		}
-		// Here the Resources of context are updated. After line 274 that context is the newly
-		// created one, not the argument.
-		context.getResources().updateConfiguration(config, dm);
+		// Here the application's own Resources are updated, whatever context is passed.
+		getResources().updateConfiguration(config, dm);
 		return context;
 	}
 
@@ -322,7 +322,7 @@ public class AppGlobalVariable extends Application {
 		} else {
 			config.locale = Locale.JAPANESE;
 		}
-		context.getResources().updateConfiguration(config, dm);
+		getResources().updateConfiguration(config, dm);
 		return context;
 	}
 
@@ -337,7 +337,7 @@ public class AppGlobalVariable extends Application {
 		} else {
 			config.locale = Locale.CHINA;
 		}
-		context.getResources().updateConfiguration(config, dm);
+		getResources().updateConfiguration(config, dm);
 		return context;
 	}
 
@@ -922,22 +922,22 @@ public class AppGlobalVariable extends Application {
     }
 
     public List<ProductType> getListNonPrintProductTypeData() {
-        if (listProductType != null) {
-            return listProductType;
+        if (listNonPrintProductType != null) {
+            return listNonPrintProductType;
         } else {
             String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("nonlistProductType", new Gson().toString());
             try {
-                listProductType = new Gson().fromJson(jsonString,
+                listNonPrintProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
                         }.getType());
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (listProductType == null) {
-                listProductType = new ArrayList<ProductType>();
+            if (listNonPrintProductType == null) {
+                listNonPrintProductType = new ArrayList<ProductType>();
             }
-            return listProductType;
+            return listNonPrintProductType;
         }
     }
 
@@ -948,7 +948,7 @@ public class AppGlobalVariable extends Application {
 	}
 
 	public void setListNonPrintProductTypeData(List<ProductType> listProductType) {
-		this.listProductType = listProductType;
+		this.listNonPrintProductType = listProductType;
 		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
 				.putString("nonlistProductType", new Gson().toJson(listProductType)).commit();
 	}
@@ -2044,8 +2044,11 @@ public class AppGlobalVariable extends Application {
      * eventName可選，有點擊事件
      */
 	public void sendFirbaseEventData(String screenName, String eventName) {
-		// Requires initializeGa to have run, which only happens on API 21 and up; otherwise
-		// mFirebaseAnalytics is null and logEvent throws NullPointerException.
+		// Events are sent only once initializeGa has run, which only happens on API 21 and up;
+		// otherwise nothing is logged.
+		if (mFirebaseAnalytics == null) {
+			return;
+		}
 		Bundle bundle = new Bundle();
 		// With no eventName, screenName itself becomes the event name and the bundle stays empty.
 		// Otherwise screenName travels as a parameter of eventName.
