@@ -44,15 +44,19 @@ public class HttpUtils {
 
     private static String execute(HttpUriRequest request, CookieStore cookieStore) throws Exception {
         HttpClient httpClient = MySSLSocketFactory.createMyHttpClient();
-        HttpContext context = new BasicHttpContext();
-        if (cookieStore != null) {
-            context.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
+        try {
+            HttpContext context = new BasicHttpContext();
+            if (cookieStore != null) {
+                context.setAttribute(ClientContext.COOKIE_STORE, cookieStore);
+            }
+            HttpResponse response = httpClient.execute(request, context);
+            String body = response.getEntity() == null ? "" : EntityUtils.toString(response.getEntity(), "UTF-8");
+            if (response.getStatusLine().getStatusCode() != 200) {
+                throw new Exception("HTTP " + response.getStatusLine().getStatusCode() + " from " + request.getURI());
+            }
+            return body;
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
-        HttpResponse response = httpClient.execute(request, context);
-        String body = response.getEntity() == null ? "" : EntityUtils.toString(response.getEntity(), "UTF-8");
-        if (response.getStatusLine().getStatusCode() != 200) {
-            throw new Exception("HTTP " + response.getStatusLine().getStatusCode() + " from " + request.getURI());
-        }
-        return body;
     }
 }
