@@ -207,6 +207,11 @@ public class MultiFunction {
         opts.inInputShareable = true;
         opts.inSampleSize = 1;
         Bitmap  bitmap = BitmapFactory.decodeStream(is, null, opts);
+        try {
+            is.close();
+        } catch (IOException e) {
+            //不做任何事情
+        }
 
 
         return bitmap;
@@ -328,7 +333,7 @@ public class MultiFunction {
 
         {     //截取“=”前面的部分为参数名，后面的部分为参数值
 
-            String[] p = str.split("[=]");
+            String[] p = str.split("[=]", 2);
 
             if(p.length >1)
             {
