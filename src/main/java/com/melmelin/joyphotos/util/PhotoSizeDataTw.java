@@ -32,9 +32,9 @@ public class PhotoSizeDataTw {
             10.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 6.0f, 8f, 0, "2015-06-29 10:01:15",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListTw_6());
     public static final PhotoSizeData PHOTOSIZEDATATW_7 = new PhotoSizeData<List<String>>(12, "PRINTING",1, "8x10", "8x10", "沖洗 8x10 相片", "20.3x25.4cm", 20.0, "",
             20.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 8.0f, 10f, 0, "2015-06-29 10:01:25",0,R.drawable.size_choose_4x4,getStyleSettingBackgroudImageListTw_7());
-    public static final PhotoSizeData PHOTOSIZEDATATW_8 = new PhotoSizeData<List<String>>(14, "PRINTING",1, "8x12", "8x12", "沖洗 8x12 相片", "20.3x17.8cm", 50.0, "",
+    public static final PhotoSizeData PHOTOSIZEDATATW_8 = new PhotoSizeData<List<String>>(14, "PRINTING",1, "8x12", "8x12", "沖洗 8x12 相片", "20.3x30.5cm", 50.0, "",
             50.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 8.0f, 12f, 0, "2015-06-29 10:01:31",0,R.drawable.size_choose_4x6,getStyleSettingBackgroudImageListTw_8());
-    public static final PhotoSizeData PHOTOSIZEDATATW_9 = new PhotoSizeData<List<String>>(16, "PRINTING",1, "10x12", "10x12", "沖洗 10x12 相片", "25.4x38.1cm", 50.0, "",
+    public static final PhotoSizeData PHOTOSIZEDATATW_9 = new PhotoSizeData<List<String>>(16, "PRINTING",1, "10x12", "10x12", "沖洗 10x12 相片", "25.4x30.5cm", 50.0, "",
             50.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 10.0f, 12f, 0, "2015-06-29 10:01:37",0,R.drawable.size_choose_2x3,getStyleSettingBackgroudImageListTw_9());
     public static final PhotoSizeData PHOTOSIZEDATATW_10 = new PhotoSizeData<List<String>>(18, "PRINTING",1, "10x15", "10x15", "沖洗 10x15 相片", "25.4x38.1cm", 50.0, "",
             50.0, 9999999, 59.00, 1, 1.0, 0.0, 5.4f, 8.9f, 10.0f, 15f, 0, "2015-06-29 10:01:43",0,R.drawable.size_choose_3x5,getStyleSettingBackgroudImageListTw_10());
