@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public class SignUtils {
 
-    /** "sign=" plus the URL-encoded RSA2 signature of the params sorted by key and joined as k=v&amp;... */
+    /** "sign=" plus the URL-encoded RSA2 signature of the params sorted by key and joined as k=v&amp;...; null if signing fails. */
     public static String getSign2(Map<String, String> params, String privateKey) {
         List<String> keys = new ArrayList<String>(params.keySet());
         Collections.sort(keys);
@@ -29,6 +29,9 @@ public class SignUtils {
             content.append(keys.get(i)).append("=").append(params.get(keys.get(i)));
         }
         String sign = sign2(content.toString(), privateKey, true);
+        if (sign == null) {
+            return null;
+        }
         try {
             sign = URLEncoder.encode(sign, "UTF-8");
         } catch (Exception e) {
