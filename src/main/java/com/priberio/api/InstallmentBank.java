@@ -77,9 +77,8 @@ public class InstallmentBank {
 						break;
 				}
 
-				// Repeats the request until getConnectNetData returns non-null. The constructor
-				// does not return before then.
-				while(results == null)
+				// Sends the request once. A null result is stored as an ErrorMessage.
+				if(results == null)
 				{
 					if(isProduction)
 					{
@@ -91,6 +90,11 @@ public class InstallmentBank {
 						connect_test = testUrlPath;
 						results = Static_Functions.getConnectNetData(connect_test, jsonobj);
 					}
+				}
+
+				if (results == null) {
+					data.put("ErrorMessage", "網路連線失敗");
+					return;
 				}
 
 				JSONObject jsonRoot = new JSONObject(results);
