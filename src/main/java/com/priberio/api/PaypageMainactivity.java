@@ -1023,6 +1023,9 @@ public class PaypageMainactivity extends AppCompatActivity
     {
         super.onConfigurationChanged(newConfig);
 
+        if (transSuccess == null)
+            return;
+
         if (isPhone)
         {
             if(newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE)

@@ -2,6 +2,7 @@ package com.priberio.api;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -83,7 +85,13 @@ public class BarcodePaymentTest {
 
     @Test
     public void paycodeAndAtmRequestsGiveTheirCodes() {
-        Intent paycode = request("paycode");
+        ActivityController<PaypageMainactivity> pay = Robolectric.buildActivity(PaypageMainactivity.class,
+                payIntent(RuntimeEnvironment.getApplication(), "paycode")).setup();
+        // the phone is turned while the request runs
+        Configuration land = new Configuration(pay.get().getResources().getConfiguration());
+        land.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        pay.configurationChange(land);
+        Intent paycode = result(pay.get());
         assertEquals(14, paycode.getStringExtra("PayCode").length());
         assertEquals("1", paycode.getStringExtra("StoreType"));
 
