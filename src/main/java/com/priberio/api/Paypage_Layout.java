@@ -24,6 +24,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.View.OnTouchListener;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -1604,7 +1605,7 @@ public class Paypage_Layout {
 		cardNo1.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if(actionId == KeyEvent.KEYCODE_ENTER){
+				if(actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE){
 					cardNo1.clearFocus();
 					cardNo2.requestFocus();
 				}
@@ -1636,7 +1637,7 @@ public class Paypage_Layout {
 		cardNo2.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if(actionId == KeyEvent.KEYCODE_ENTER){
+				if(actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE){
 					cardNo2.clearFocus();
 					cardNo3.requestFocus();
 				}
@@ -1667,7 +1668,7 @@ public class Paypage_Layout {
 		cardNo3.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if(actionId == KeyEvent.KEYCODE_ENTER){
+				if(actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE){
 					cardNo3.clearFocus();
 					cardNo4.requestFocus();
 				}
