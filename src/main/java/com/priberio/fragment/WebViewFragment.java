@@ -35,14 +35,30 @@ public class WebViewFragment extends DialogFragment {
 
     public static WebViewFragment newInstance(String merchantId, String paymentString, String buysafeNo, String price, String token, String customerNBR, TransactionsSent transactionsSent) {
         WebViewFragment fragment = new WebViewFragment();
-        fragment.merchantId = merchantId;
-        fragment.paymentString = paymentString;
-        fragment.buysafeNo = buysafeNo;
-        fragment.price = price;
-        fragment.token = token;
-        fragment.customerNBR = customerNBR;
+        Bundle args = new Bundle();
+        args.putString("merchantId", merchantId);
+        args.putString("paymentString", paymentString);
+        args.putString("buysafeNo", buysafeNo);
+        args.putString("price", price);
+        args.putString("token", token);
+        args.putString("customerNBR", customerNBR);
+        fragment.setArguments(args);
         fragment.transactionsSent = transactionsSent;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            merchantId = args.getString("merchantId");
+            paymentString = args.getString("paymentString");
+            buysafeNo = args.getString("buysafeNo");
+            price = args.getString("price");
+            token = args.getString("token");
+            customerNBR = args.getString("customerNBR");
+        }
     }
 
     @Override
