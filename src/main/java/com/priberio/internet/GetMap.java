@@ -88,6 +88,6 @@ public class GetMap extends AsyncTask<Integer, Integer, Integer> {
             e.printStackTrace();
             Log.i("com.priberio.apppayment", e.getMessage());
         }
-        return 0;
+        return (photoBitmap != null && uploadBm != null) ? 0 : null;
     }
 }
