@@ -139,6 +139,6 @@ public class StoreLogo extends AsyncTask<Integer, Integer, Integer> {
         } catch (Exception e) {
             Log.i("com.priberio.apppayment",e.getMessage());
         }
-        return null;
+        return 1;
     }
 }
