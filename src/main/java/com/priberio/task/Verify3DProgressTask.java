@@ -57,7 +57,7 @@ public class Verify3DProgressTask extends AsyncTask<Integer,Integer,Integer>{
             }
             // The form's buysafeNo must match this task's own value before the status check runs.
             // A mismatch only shows the error dialog.
-            if(result.get("buysafeNo").equals(buysafeNo)){
+            if(result.get("buysafeNo") != null && result.get("buysafeNo").equals(buysafeNo)){
                 chkValue3D = result.get("chkValue_3D");
                 return 1;
             }else {
