@@ -20,7 +20,7 @@ import com.priberio.internet.MerchantTransactionMITVerify;
 import com.priberio.internet.StoreLogo;
 import com.priberio.other.AES;
 import com.priberio.other.Picture_operations;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -72,7 +72,7 @@ public class MITpage_Layout {
         this.isProduction = isProduction;
         viewsCreate();
         MITPageVISIBLE();
-        // The merchant's contract number comes back in getcontractNBR; receiving starts then.
+        // The merchant's contract number comes back in onContractNBR; receiving starts then.
         new StoreLogo(this, Paypage, isProduction, CustomerData.get(0), CustomerData.get(1), language.langSelect).execute();
     }
 
@@ -152,7 +152,7 @@ public class MITpage_Layout {
     }
 
     /** From StoreLogo: the merchant's contract number. */
-    public void getcontractNBR(String contractNBR) {
+    public void onContractNBR(String contractNBR) {
         this.contractNBR = contractNBR;
         startMITReceive();
     }
@@ -203,7 +203,7 @@ public class MITpage_Layout {
             uploadData.put("installmentTerm", "");
             uploadData.put("samplingRate", String.valueOf(SAMPLING_RATE));
             uploadData.put("encData", AES.encrypt(Result, McKey(passSalt)));
-            uploadData.put("chkValue", SAH1.SHA1(contractNBR + CustomerData.get(1) + CustomerData.get(2) + Result));
+            uploadData.put("chkValue", Sha1.SHA1(contractNBR + CustomerData.get(1) + CustomerData.get(2) + Result));
             new MerchantTransactionMITVerify(this, uploadData, CustomerData, Result, contractNBR).execute();
         } catch (Exception e) {
             Log.i("com.priberio.apppayment", String.valueOf(e.getMessage()));

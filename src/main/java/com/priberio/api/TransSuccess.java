@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat;
 import com.priberio.internet.GetMap;
 import com.priberio.internet.TransactionsDetailSave;
 import com.priberio.other.Picture_operations;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -274,7 +274,7 @@ public class TransSuccess {
             uploadData.add(web);
             uploadData.add(BuySafeNo);
             uploadData.add(email);
-            uploadData.add(SAH1.SHA1(web + TransPwd + BuySafeNo + MN));
+            uploadData.add(Sha1.SHA1(web + TransPwd + BuySafeNo + MN));
             uploadData.add(isProduction);
             new TransactionsDetailSave(Base_Activity, Paypage, uploadData, png(signBitmap), png(uploadMap), language.langSelect).execute();
         } catch (Exception e) {

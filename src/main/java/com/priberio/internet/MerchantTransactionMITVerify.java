@@ -8,7 +8,7 @@ import com.priberio.api.Language;
 import com.priberio.api.MITpage_Layout;
 import com.priberio.api.PaypageMainactivity;
 import com.priberio.other.AES;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 import com.priberio.other.Static_Functions;
 
 import java.util.ArrayList;
@@ -122,7 +122,7 @@ public class MerchantTransactionMITVerify extends AsyncTask<Integer, Integer, In
             result.put("newPrice", NewPrice);
             result.put("installmentTerm","");
             result.put("encData",AES.encrypt(Result,MITPage.McKey(passSalt)));
-            result.put("chkValue", SAH1.SHA1(contractNBR + CustomerData.get(1) + CustomerNBR + OldPrice + Result + token));
+            result.put("chkValue", Sha1.SHA1(contractNBR + CustomerData.get(1) + CustomerNBR + OldPrice + Result + token));
             result.put("token",token);
             result.put("isDiscount",isDiscount+"");
             result.put("discountType",discountType);

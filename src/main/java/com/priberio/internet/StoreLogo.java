@@ -8,7 +8,7 @@ import com.priberio.api.MITpage_Layout;
 import com.priberio.api.PaypageMainactivity;
 import com.priberio.api.Paypage_Layout;
 import com.priberio.other.CustomDialog;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 import com.priberio.other.Static_Functions;
 
 import java.io.UnsupportedEncodingException;
@@ -68,7 +68,7 @@ public class StoreLogo extends AsyncTask<Integer, Integer, Integer> {
                     if (paypage_Layout != null) {
                         paypage_Layout.catchLogo(imageData, companyName);
                     } else {
-                        mitpage_Layout.getcontractNBR(contractNBR);
+                        mitpage_Layout.onContractNBR(contractNBR);
                     }
                     break;
                 case 1:
@@ -86,7 +86,7 @@ public class StoreLogo extends AsyncTask<Integer, Integer, Integer> {
     @Override
     protected void onPreExecute() {
         try {
-            ChkValue = SAH1.SHA1(MerchantID + TransPwd);
+            ChkValue = Sha1.SHA1(MerchantID + TransPwd);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             Log.i("com.priberio.apppayment",e.getMessage());

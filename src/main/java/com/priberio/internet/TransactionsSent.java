@@ -13,7 +13,7 @@ import com.priberio.api.PaypageMainactivity;
 import com.priberio.fragment.WebViewFragment;
 import com.priberio.other.Base64;
 import com.priberio.other.CustomDialog;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 import com.priberio.other.Static_Functions;
 
 import java.io.UnsupportedEncodingException;
@@ -137,7 +137,7 @@ public class TransactionsSent extends AsyncTask<Integer, Integer, Integer> {
 				ATMBankName = jsonResult.getString("ATMBankName");//ATM交易之銀行名稱
 				paymentString = jsonResult.getString("paymentString");//3D交易有此字串
 
-                String CheckValue = SAH1.SHA1(uploadData.get(0) + TransPwd + BuySafeNo + uploadData.get(1) + RespCode);
+                String CheckValue = Sha1.SHA1(uploadData.get(0) + TransPwd + BuySafeNo + uploadData.get(1) + RespCode);
                 if (CheckValue.equals(ChkValue)) {
                     if ((jsonResult.getString("RespCode").equals("00")) || (jsonResult.getString("RespCode").equals("")))
                         return 1;// 交易Success，回應碼為"00"
@@ -257,7 +257,7 @@ public class TransactionsSent extends AsyncTask<Integer, Integer, Integer> {
 	
 	private void SHA1ChkValue() {
 		try {
-			sha1ChkValue = SAH1.SHA1(uploadData.get(0) + TransPwd + uploadData.get(1));
+			sha1ChkValue = Sha1.SHA1(uploadData.get(0) + TransPwd + uploadData.get(1));
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
 			Log.i("com.priberio.apppayment", e.getMessage());

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.melmelin.joyphotos.stubserver.PayGatewayHandler;
-import com.priberio.other.SAH1;
+import com.priberio.other.Sha1;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -68,7 +68,7 @@ public class PaypagePayTest {
         // The gateway could open the 3DES card data: it knows the last four digits.
         assertEquals("4444", data.getStringExtra("Last4Cardno"));
         assertEquals("JP20261217001", data.getStringExtra("Td"));
-        assertEquals(SAH1.SHA1(PayGatewayHandler.DEFAULT_WEB + PayGatewayHandler.DEFAULT_TRANS_PWD + data.getStringExtra("BuySafeNo") + "350" + "05"),
+        assertEquals(Sha1.SHA1(PayGatewayHandler.DEFAULT_WEB + PayGatewayHandler.DEFAULT_TRANS_PWD + data.getStringExtra("BuySafeNo") + "350" + "05"),
                 data.getStringExtra("ChkValue"));
     }
 

@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public class SAH1 {
+public class Sha1 {
 
     /**
      * SHA-1 of the UTF-8 bytes, as 40 upper-case hex digits.
