@@ -59,7 +59,7 @@ public class PaypageMainactivity extends AppCompatActivity
     private TransSuccess transSuccess;
     private Picture_operations pictureOper;
     private Language language;
-    private Intent i = new Intent();
+    private Intent resultIntent = new Intent();
     private Bundle resultBundle = new Bundle();
     private int widthPixels, heightPixels;
     private CountDownTimer Timer;
@@ -69,7 +69,7 @@ public class PaypageMainactivity extends AppCompatActivity
     private boolean isPhone;
     private String RespCode = "", BuySafeNo = "", Td = "", web = "", MN = "", ErrorMessage = "";
     private String ApproveCode = "", note1 = "", note2 = "", Last4Cardno = "", EXT = "" ,ChkValue = "";
-    private String PayType2 = "", barcodeA = "", barcodeB = "", barcodeC = "", PayCode = "";
+    private String resultPayType = "", barcodeA = "", barcodeB = "", barcodeC = "", PayCode = "";
     private String StoreType = "", ATMBankID = "", ATMAccount = "", ATMBankName = "";
     private String contractNBR;
 
@@ -461,7 +461,7 @@ public class PaypageMainactivity extends AppCompatActivity
                         resultBundle.putString("Last4Cardno", Last4Cardno);
                         resultBundle.putString("ChkValue", ChkValue);
                         resultBundle.putString("EXT", EXT);
-                        resultBundle.putString("PayType", PayType2);
+                        resultBundle.putString("PayType", resultPayType);
                         resultBundle.putString("barcodeA", barcodeA);
                         resultBundle.putString("barcodeB", barcodeB);
                         resultBundle.putString("barcodeC", barcodeC);
@@ -471,10 +471,10 @@ public class PaypageMainactivity extends AppCompatActivity
                         resultBundle.putString("ATMAccount", ATMAccount);
                         resultBundle.putString("ATMBankName", ATMBankName);
 
-                        i.putExtras(resultBundle);
+                        resultIntent.putExtras(resultBundle);
                         // Result code 10 is used both here and in returnResultToMainActivity, so
                         // the caller tells a timeout apart only by RespCode.
-                        setResult(10, i);
+                        setResult(10, resultIntent);
                         finish();
                     }
                 };
@@ -519,7 +519,7 @@ public class PaypageMainactivity extends AppCompatActivity
         EXT = ext;
         ChkValue = chkValue;
 
-        PayType2 = payType;
+        resultPayType = payType;
         this.barcodeA = barcodeA;
         this.barcodeB = barcodeB;
         this.barcodeC = barcodeC;
@@ -544,7 +544,7 @@ public class PaypageMainactivity extends AppCompatActivity
         resultBundle.putString("Last4Cardno", Last4Cardno);
         resultBundle.putString("ChkValue", ChkValue);
         resultBundle.putString("EXT", EXT);
-        resultBundle.putString("PayType", PayType2);
+        resultBundle.putString("PayType", resultPayType);
         resultBundle.putString("barcodeA", barcodeA);
         resultBundle.putString("barcodeB", barcodeB);
         resultBundle.putString("barcodeC", barcodeC);
@@ -554,8 +554,8 @@ public class PaypageMainactivity extends AppCompatActivity
         resultBundle.putString("ATMAccount", ATMAccount);
         resultBundle.putString("ATMBankName", ATMBankName);
 
-        i.putExtras(resultBundle);
-        setResult(10, i);
+        resultIntent.putExtras(resultBundle);
+        setResult(10, resultIntent);
         finish();
     }
 

@@ -30,10 +30,10 @@ public class TransactionsDetailSave extends AsyncTask<Integer, Integer, Integer>
     private ArrayList<String> uploadData;
     private int langSelect;
     
-    private byte[] canvasByte,GGmapByte;
-    private String canvas,ggmap;
+    private byte[] canvasByte,mapByte;
+    private String canvas,mapData;
     
-	public TransactionsDetailSave (Activity activity, PaypageMainactivity mainactivity, ArrayList<String> uploadData, byte[] canvasByte, byte[] GGmapByte, int langSelect){
+	public TransactionsDetailSave (Activity activity, PaypageMainactivity mainactivity, ArrayList<String> uploadData, byte[] canvasByte, byte[] mapByte, int langSelect){
 		errorMessage = "";
 		this.uploadData = new ArrayList<String>();
 		
@@ -42,7 +42,7 @@ public class TransactionsDetailSave extends AsyncTask<Integer, Integer, Integer>
 		this.uploadData = uploadData;
 		isProduction = Boolean.parseBoolean(uploadData.get(4));
 		this.canvasByte = canvasByte;
-		this.GGmapByte = GGmapByte;
+		this.mapByte = mapByte;
 		this.langSelect = langSelect;
 	}
 	
@@ -51,7 +51,7 @@ public class TransactionsDetailSave extends AsyncTask<Integer, Integer, Integer>
 		processDialog = ProgressDialog.show(Base_Activity, "", Language.language.get("RSProgressViewWaitTitle"));
 				
 		canvas = Base64.encodeToString(this.canvasByte, Base64.NO_WRAP);
-		ggmap = Base64.encodeToString(this.GGmapByte, Base64.NO_WRAP);
+		mapData = Base64.encodeToString(this.mapByte, Base64.NO_WRAP);
 	}
 
 	@Override
@@ -66,7 +66,7 @@ public class TransactionsDetailSave extends AsyncTask<Integer, Integer, Integer>
 				subData.put("BuySafeNo", uploadData.get(1));
 				subData.put("email", uploadData.get(2));
 				subData.put("SignData", canvas);
-				subData.put("MapData", ggmap);
+				subData.put("MapData", mapData);
 				subData.put("ChkValue", uploadData.get(3));
 				
 				if (langSelect == 1)
