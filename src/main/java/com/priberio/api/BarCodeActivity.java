@@ -202,7 +202,7 @@ public class BarCodeActivity extends Activity {
 		detailTv = new TextView(this);
 		detailTv.setId(aId+6);
 		// A missing language key is concatenated as the text "null".
-		detailTv.setText((String)Language.language.get("BarCodeViewTransactionAmount")+MN+(String)Language.language.get("BarCodeViewTransactionDueDate")+DueDate+(String)Language.language.get("BarCodeViewTransactionNote"));
+		detailTv.setText(Language.language.get("BarCodeViewTransactionAmount")+MN+Language.language.get("BarCodeViewTransactionDueDate")+DueDate+Language.language.get("BarCodeViewTransactionNote"));
 		detailTv.setTextSize(20);
 		detailTv.setTextColor(Color.BLACK);
 		detailTv.setLayoutParams(params);
@@ -304,8 +304,7 @@ public class BarCodeActivity extends Activity {
         // 400x80 takes 64000 bytes.
         Bitmap bitmap = Bitmap.createBitmap(width, height,Bitmap.Config.RGB_565);  
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
-        Bitmap resizedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, m, true);
-        return resizedBitmap;  
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, m, true);
     }  
 	
 	@Override

@@ -186,8 +186,7 @@ public class MultiFunction {
     {
         DateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
-        String dateString = dateFormat.format(date);
-        return dateString;
+        return dateFormat.format(date);
     }
 
     /**
@@ -222,8 +221,7 @@ public class MultiFunction {
     public static int  getDrawableResourceIdByName(Context context, String resourceName)
     {
         String packageName = context.getPackageName();
-        int resId = context.getResources().getIdentifier(resourceName, "drawable", packageName);
-        return resId;
+        return context.getResources().getIdentifier(resourceName, "drawable", packageName);
     }
 
     public static String getStringResourceByName(Context context, String resourceName)
@@ -308,8 +306,7 @@ public class MultiFunction {
     }
 
     public static String sign2(String content) {
-        String info = SignUtils.sign2(content,  "YOUR_RSA2_PRIVATE_KEY", true);
-        return info;
+        return SignUtils.sign2(content,  "YOUR_RSA2_PRIVATE_KEY", true);
     }
 
 
