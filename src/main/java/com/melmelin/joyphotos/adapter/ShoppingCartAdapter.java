@@ -321,7 +321,7 @@ public class ShoppingCartAdapter extends BaseAdapter {
 				mLastSlideViewWithStatusOn.shrink();
 			}
 			// status 2: the item has been slid open
-			if (status == 2) {
+			if (status == SlideView.SLIDE_STATUS_ON) {
 				mLastSlideViewWithStatusOn = (SlideView) view;
 			}
 		}

@@ -290,7 +290,7 @@ public class ShoppingCartDetialAdapter extends BaseAdapter {
                 mLastSlideViewWithStatusOn.shrink();
             }
             // status 2: the item has been slid open
-            if (status == 2) {
+            if (status == SlideView.SLIDE_STATUS_ON) {
                 mLastSlideViewWithStatusOn = (SlideView) view;
             }
         }

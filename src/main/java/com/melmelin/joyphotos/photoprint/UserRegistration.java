@@ -1939,7 +1939,7 @@ public class UserRegistration extends BaseActionBarActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		if (requestCode == 11101 && resultCode == -1) {
+		if (requestCode == 11101 && resultCode == RESULT_OK) {
 			Tencent.handleResultData(data, mQQIUiListener);
 		}
 
