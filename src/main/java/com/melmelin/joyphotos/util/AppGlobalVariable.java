@@ -179,7 +179,7 @@ public class AppGlobalVariable extends Application {
 		singleton = this;
 		// 機器版本號 >= 5.0
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			initializeGa();
+			initializeAnalytics();
 		}
 
 	}
@@ -342,7 +342,7 @@ public class AppGlobalVariable extends Application {
 	}
 
 	//GA
-	private void initializeGa() {
+	private void initializeAnalytics() {
 		mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 		// This listens on the default preferences file, not "SHARED_PREFERENCE". Collection is
 		// only switched when trackingPreference changes; its stored value is not applied here at
@@ -365,8 +365,8 @@ public class AppGlobalVariable extends Application {
 	public float getScaledDensity() {
 		// 0 means not loaded yet. A device that never stored a value falls back to 1.0.
 		if (m_scaledDensity == 0) {
-			// 0 here is MODE_PRIVATE, the same file and mode that prefs uses.
-			m_scaledDensity = getSharedPreferences("SHARED_PREFERENCE", 0).getFloat(
+			// The same file and mode that prefs uses.
+			m_scaledDensity = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getFloat(
 					"SCREEN_SCALEDENSITY", 1.0f);
 		}
 		return m_scaledDensity;
@@ -379,7 +379,7 @@ public class AppGlobalVariable extends Application {
 		if (m_scaledDensity > 0) {
 			// commit writes to disk before returning, so each setter in this class blocks the
 			// calling thread on file I/O. Its success result is not checked.
-			getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+			getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 					.putFloat("SCREEN_SCALEDENSITY", m_scaledDensity).commit();
 		}
 
@@ -390,7 +390,7 @@ public class AppGlobalVariable extends Application {
 		// Example: setScreenWidth(1080) stores 1080. A later setScreenWidth(0) leaves 1080 on
 		// disk, and getScreenWidth then returns 1080 again.
 		if (m_screen_width > 0) {
-			getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+			getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 					.putInt("SCREEN_WIDTH", m_screen_width).commit();
 		}
 	}
@@ -398,14 +398,14 @@ public class AppGlobalVariable extends Application {
 	public void setScreenHeight(int m_screen_height) {
 		this.m_screen_height = m_screen_height;
 		if (m_screen_height > 0) {
-			getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+			getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 					.putInt("SCREEN_HEIGHT", m_screen_height).commit();
 		}
 	}
 
 	public int getScreenWidth() {
 		if (m_screen_width == 0) {
-			m_screen_width = getSharedPreferences("SHARED_PREFERENCE", 0)
+			m_screen_width = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE)
 					.getInt("SCREEN_WIDTH", 480);
 		}
 		return m_screen_width;
@@ -413,7 +413,7 @@ public class AppGlobalVariable extends Application {
 
 	public int getScreenHeight() {
 		if (m_screen_height == 0) {
-			m_screen_height = getSharedPreferences("SHARED_PREFERENCE", 0)
+			m_screen_height = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE)
 					.getInt("SCREEN_HEIGHT", 800);
 		}
 		return m_screen_height;
@@ -421,7 +421,7 @@ public class AppGlobalVariable extends Application {
 
 	public float getDensityDpi() {
 		if (m_densityDpi == 0) {
-			m_densityDpi = getSharedPreferences("SHARED_PREFERENCE", 0).getFloat(
+			m_densityDpi = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getFloat(
 					"SCREEN_DENSITYDPI", 160);
 		}
 		return m_densityDpi;
@@ -431,7 +431,7 @@ public class AppGlobalVariable extends Application {
 
 		this.m_densityDpi = mDensityDpi;
 		if (m_densityDpi > 0) {
-			getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+			getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 					.putFloat("SCREEN_DENSITYDPI", m_densityDpi).commit();
 		}
 	}
@@ -443,7 +443,7 @@ public class AppGlobalVariable extends Application {
 		if (model != null) {
 			return model;
 		} else {
-			model = getSharedPreferences("SHARED_PREFERENCE", 0).getString(
+			model = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString(
 					"model", "");
 			return model;
 		}
@@ -453,7 +453,7 @@ public class AppGlobalVariable extends Application {
 		this.model = model;
 		// putString with null removes the key. The field is then null, so the next getModel reads
 		// storage, gets "" and caches "". The other String setters behave the same way.
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("model", model).commit();
 	}
 
@@ -461,7 +461,7 @@ public class AppGlobalVariable extends Application {
 		if (release != null) {
 			return release;
 		} else {
-			release = getSharedPreferences("SHARED_PREFERENCE", 0).getString(
+			release = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString(
 					"release", "");
 			return release;
 		}
@@ -469,7 +469,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setRelease(String release) {
 		this.release = release;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("release", release).commit();
 	}
 
@@ -477,14 +477,14 @@ public class AppGlobalVariable extends Application {
 		if (deviceId != null) {
 			return deviceId;
 		} else {
-			deviceId = getSharedPreferences("SHARED_PREFERENCE", 0).getString("device_id", "");
+			deviceId = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("device_id", "");
 			return deviceId;
 		}
 	}
 
 	public void setDeviceId(String deviceId) {
 		this.deviceId = deviceId;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("device_id", deviceId).commit();
 	}
 
@@ -494,7 +494,7 @@ public class AppGlobalVariable extends Application {
 			return isFirstAndNonCheckStatement;
 		} else {
 			// This flag defaults to true, unlike the other flags here, until false is stored.
-			isFirstAndNonCheckStatement = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean("is_first_and_non_check_statement", true);
+			isFirstAndNonCheckStatement = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean("is_first_and_non_check_statement", true);
 		}
 		return isFirstAndNonCheckStatement;
 	}
@@ -503,7 +503,7 @@ public class AppGlobalVariable extends Application {
 		// A null argument throws NullPointerException when it is unboxed for putBoolean; this
 		// applies to every Boolean setter in the class.
 		this.isFirstAndNonCheckStatement = isFirstAndNonCheckStatement;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_first_and_non_check_statement", isFirstAndNonCheckStatement).commit();
 	}
 
@@ -514,14 +514,14 @@ public class AppGlobalVariable extends Application {
 		if (isSelectLanguage != null) {
 			return isSelectLanguage;
 		}
-		isSelectLanguage = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		isSelectLanguage = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"is_select_language", false);
 		return isSelectLanguage;
 	}
 
 	public void setIsSelectLanguage(Boolean isSelectLanguage) {
 		this.isSelectLanguage = isSelectLanguage;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_select_language", isSelectLanguage).commit();
 	}
 
@@ -529,14 +529,14 @@ public class AppGlobalVariable extends Application {
 		if (city != null) {
 			return city;
 		}
-		city = getSharedPreferences("SHARED_PREFERENCE", 0).getString(
+		city = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString(
 				"city", "");
 		return city;
 	}
 
 	public void setCity(String city) {
 		this.city = city;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("city", city).commit();
 	}
 
@@ -547,7 +547,7 @@ public class AppGlobalVariable extends Application {
 		if (selectCityDataId != 0) {
 			return selectCityDataId;
 		} else {
-			selectCityDataId = getSharedPreferences("SHARED_PREFERENCE", 0).getInt(
+			selectCityDataId = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt(
 					"select_city_data_id", 0);
 			return selectCityDataId;
 		}
@@ -555,7 +555,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setSelectCityDataId(int selectCityDataId) {
 		this.selectCityDataId = selectCityDataId;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("select_city_data_id", selectCityDataId).commit();
 	}
 
@@ -563,7 +563,7 @@ public class AppGlobalVariable extends Application {
 		if (selectLanguageDataId != 0) {
 			return selectLanguageDataId;
 		} else {
-			selectLanguageDataId = getSharedPreferences("SHARED_PREFERENCE", 0).getInt(
+			selectLanguageDataId = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt(
 					"select_language_data_id", 0);
 			return selectLanguageDataId;
 		}
@@ -571,7 +571,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setSelectLanguageDataId(int selectLanguageDataId) {
 		this.selectLanguageDataId = selectLanguageDataId;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("select_language_data_id", selectLanguageDataId).commit();
 	}
 
@@ -585,7 +585,7 @@ public class AppGlobalVariable extends Application {
 			// reach storage only through the setter.
 			return listPhotoSizeData;
 		} else {
-			String json = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listPhotoSizeData", new Gson().toString());
+			String json = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listPhotoSizeData", new Gson().toString());
 			try {
 				listPhotoSizeData = new Gson().fromJson(json,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -605,7 +605,7 @@ public class AppGlobalVariable extends Application {
 		// The caller's list is kept by reference and serialised now. Later edits to it change the
 		// cache but not the stored JSON until the setter is called again.
 		this.listPhotoSizeData = listPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listPhotoSizeData", new Gson().toJson(listPhotoSizeData)).commit();
 	}
 
@@ -613,7 +613,7 @@ public class AppGlobalVariable extends Application {
 		if (listLaminatingPrintsPhotoSizeData != null) {
 			return listLaminatingPrintsPhotoSizeData;
 		} else {
-			String laminatingPrints = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listLaminatingPrintsPhotoSizeData", new Gson().toString());
+			String laminatingPrints = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listLaminatingPrintsPhotoSizeData", new Gson().toString());
 			try {
 				listLaminatingPrintsPhotoSizeData = new Gson().fromJson(laminatingPrints,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -631,7 +631,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListLaminatingPrintsPhotoSizeData(List<PhotoSizeData> listLaminatingPrintsPhotoSizeData) {
 		this.listLaminatingPrintsPhotoSizeData = listLaminatingPrintsPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listLaminatingPrintsPhotoSizeData", new Gson().toJson(listLaminatingPrintsPhotoSizeData)).commit();
 	}
 
@@ -639,7 +639,7 @@ public class AppGlobalVariable extends Application {
 		if (listSmallPrintsPhotoSizeData != null) {
 			return listSmallPrintsPhotoSizeData;
 		} else {
-			String smallPrints = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listSmallPrintsPhotoSizeData", new Gson().toString());
+			String smallPrints = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listSmallPrintsPhotoSizeData", new Gson().toString());
 			try {
 				listSmallPrintsPhotoSizeData = new Gson().fromJson(smallPrints,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -657,7 +657,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListSmallPrintsPhotoSizeData(List<PhotoSizeData> listSmallPrintsPhotoSizeData) {
 		this.listSmallPrintsPhotoSizeData = listSmallPrintsPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listSmallPrintsPhotoSizeData", new Gson().toJson(listSmallPrintsPhotoSizeData)).commit();
 	}
 
@@ -665,7 +665,7 @@ public class AppGlobalVariable extends Application {
 		if (listPeripheralPhotoSizeData != null) {
 			return listPeripheralPhotoSizeData;
 		} else {
-			String peripheralPrints = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listPeripheralPhotoSizeData", new Gson().toString());
+			String peripheralPrints = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listPeripheralPhotoSizeData", new Gson().toString());
 			try {
 				listPeripheralPhotoSizeData = new Gson().fromJson(peripheralPrints,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -683,7 +683,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setlistPeripheralPhotoSizeData(List<PhotoSizeData> listPeripheralPhotoSizeData) {
 		this.listPeripheralPhotoSizeData = listPeripheralPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listPeripheralPhotoSizeData", new Gson().toJson(listPeripheralPhotoSizeData)).commit();
 	}
 
@@ -691,7 +691,7 @@ public class AppGlobalVariable extends Application {
 		if (listMugsPhotoSizeData != null) {
 			return listMugsPhotoSizeData;
 		} else {
-			String mugsPrints = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listMugsPhotoSizeData", new Gson().toString());
+			String mugsPrints = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listMugsPhotoSizeData", new Gson().toString());
 			try {
 				listMugsPhotoSizeData = new Gson().fromJson(mugsPrints,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -709,7 +709,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListMugsPhotoSizeData(List<PhotoSizeData> listMugsPhotoSizeData) {
 		this.listMugsPhotoSizeData = listMugsPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listMugsPhotoSizeData", new Gson().toJson(listMugsPhotoSizeData)).commit();
 	}
 
@@ -718,7 +718,7 @@ public class AppGlobalVariable extends Application {
 		if (listCoasterPhotoSizeData != null) {
 			return listCoasterPhotoSizeData;
 		} else {
-			String coasterPrints = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listCoasterPhotoSizeData", new Gson().toString());
+			String coasterPrints = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listCoasterPhotoSizeData", new Gson().toString());
 			try {
 				listCoasterPhotoSizeData = new Gson().fromJson(coasterPrints,
 						new TypeToken<List<PhotoSizeData>>() {
@@ -736,7 +736,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListCoasterPhotoSizeData(List<PhotoSizeData> listCoasterPhotoSizeData) {
 		this.listCoasterPhotoSizeData = listCoasterPhotoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listCoasterPhotoSizeData", new Gson().toJson(listCoasterPhotoSizeData)).commit();
 	}
 
@@ -744,7 +744,7 @@ public class AppGlobalVariable extends Application {
 		if (listPrintFrameData != null) {
 			return listPrintFrameData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listPrintFrameData", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listPrintFrameData", new Gson().toString());
 			try {
 				listPrintFrameData = new Gson().fromJson(jsonString,
 						new TypeToken<List<FrameData>>() {
@@ -762,7 +762,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListPrintFrameData(List<FrameData> listPrintFrameData) {
 		this.listPrintFrameData = listPrintFrameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listPrintFrameData", new Gson().toJson(listPrintFrameData)).commit();
 	}
 
@@ -770,7 +770,7 @@ public class AppGlobalVariable extends Application {
 		if (listHeadFrameData != null) {
 			return listHeadFrameData;
 		} else {
-			String headJsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listHeadFrameData", new Gson().toString());
+			String headJsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listHeadFrameData", new Gson().toString());
 			try {
 				listHeadFrameData = new Gson().fromJson(headJsonString,
 						new TypeToken<List<FrameData>>() {
@@ -788,7 +788,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListHeadFrameData(List<FrameData> listHeadFrameData) {
 		this.listHeadFrameData = listHeadFrameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listHeadFrameData", new Gson().toJson(listHeadFrameData)).commit();
 	}
 
@@ -796,7 +796,7 @@ public class AppGlobalVariable extends Application {
 		if (listMugsFrameData != null) {
 			return listMugsFrameData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listMugsFrameData", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listMugsFrameData", new Gson().toString());
 			try {
 				listMugsFrameData = new Gson().fromJson(jsonString,
 						new TypeToken<List<FrameData>>() {
@@ -814,7 +814,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListMugsFrameData(List<FrameData> listMugsFrameData) {
 		this.listMugsFrameData = listMugsFrameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listMugsFrameData", new Gson().toJson(listMugsFrameData)).commit();
 	}
 
@@ -822,7 +822,7 @@ public class AppGlobalVariable extends Application {
 		if (listCoasterFrameData != null) {
 			return listCoasterFrameData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listCoasterFrameData", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listCoasterFrameData", new Gson().toString());
 			try {
 				listCoasterFrameData = new Gson().fromJson(jsonString,
 						new TypeToken<List<FrameData>>() {
@@ -840,7 +840,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListCoasterFrameData(List<FrameData> listCoasterFrameData) {
 		this.listCoasterFrameData = listCoasterFrameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listCoasterFrameData", new Gson().toJson(listCoasterFrameData)).commit();
 	}
 
@@ -849,7 +849,7 @@ public class AppGlobalVariable extends Application {
 		if (listFrameData != null) {
 			return listFrameData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listFrameData", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listFrameData", new Gson().toString());
 			try {
 				listFrameData = new Gson().fromJson(jsonString,
 						new TypeToken<List<FrameData>>() {
@@ -867,7 +867,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListFrameData(List<FrameData> listFrameData) {
 		this.listFrameData = listFrameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listFrameData", new Gson().toJson(listFrameData)).commit();
 	}
 
@@ -875,7 +875,7 @@ public class AppGlobalVariable extends Application {
 		if (listTypeData != null) {
 			return listTypeData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listTypeData", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listTypeData", new Gson().toString());
 			try {
 				listTypeData = new Gson().fromJson(jsonString,
 						new TypeToken<List<TypeData>>() {
@@ -896,7 +896,7 @@ public class AppGlobalVariable extends Application {
         // anything is stored.
         Log.d("yoghurt", "setListTypeData listTypeData=" + listTypeData.toString());
 		this.listTypeData = listTypeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listTypeData", new Gson().toJson(listTypeData)).commit();
 	}
 
@@ -905,7 +905,7 @@ public class AppGlobalVariable extends Application {
         if (listProductType != null) {
             return listProductType;
         } else {
-            String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listProductType", new Gson().toString());
+            String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listProductType", new Gson().toString());
             try {
                 listProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
@@ -925,7 +925,7 @@ public class AppGlobalVariable extends Application {
         if (listNonPrintProductType != null) {
             return listNonPrintProductType;
         } else {
-            String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("nonlistProductType", new Gson().toString());
+            String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("nonlistProductType", new Gson().toString());
             try {
                 listNonPrintProductType = new Gson().fromJson(jsonString,
                         new TypeToken<List<ProductType>>() {
@@ -943,13 +943,13 @@ public class AppGlobalVariable extends Application {
 
 	public void setListPrintProductTypeData(List<ProductType> listProductType) {
 		this.listProductType = listProductType;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listProductType", new Gson().toJson(listProductType)).commit();
 	}
 
 	public void setListNonPrintProductTypeData(List<ProductType> listProductType) {
 		this.listNonPrintProductType = listProductType;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("nonlistProductType", new Gson().toJson(listProductType)).commit();
 	}
 	/**
@@ -961,7 +961,7 @@ public class AppGlobalVariable extends Application {
 		if (photoSizeData != null) {
 			return photoSizeData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("photo_size_data", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("photo_size_data", new Gson().toString());
 			try {
 				photoSizeData = new Gson().fromJson(jsonString, PhotoSizeData.class);
 
@@ -974,7 +974,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setPhotoSizeData(PhotoSizeData photoSizeData) {
 		this.photoSizeData = photoSizeData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("photo_size_data", new Gson().toJson(photoSizeData)).commit();
 	}
 
@@ -982,7 +982,7 @@ public class AppGlobalVariable extends Application {
 		if (frameData != null) {
 			return frameData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("frame_data", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("frame_data", new Gson().toString());
 			try {
 				frameData = new Gson().fromJson(jsonString, FrameData.class);
 
@@ -995,7 +995,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setFrameData(FrameData frameData) {
 		this.frameData = frameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("frame_data", new Gson().toJson(frameData)).commit();
 	}
 	/**
@@ -1005,14 +1005,14 @@ public class AppGlobalVariable extends Application {
 		if (isPrintText != null) {
 			return isPrintText;
 		} else {
-			isPrintText = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean("is_print_text", false);
+			isPrintText = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean("is_print_text", false);
 			return isPrintText;
 		}
 	}
 
 	public void setIsPrintText(Boolean isPrintText) {
 		this.isPrintText = isPrintText;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_print_text", isPrintText).commit();
 	}
 
@@ -1020,14 +1020,14 @@ public class AppGlobalVariable extends Application {
 		if (printType != 0) {
 			return printType;
 		} else {
-			printType = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("print_type", 0);
+			printType = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("print_type", 0);
 			return printType;
 		}
 	}
 
 	public void setPrintType(int printType) {
 		this.printType = printType;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("print_type", printType).commit();
 	}
 
@@ -1037,14 +1037,14 @@ public class AppGlobalVariable extends Application {
 		} else {
 			// The default is null, so an unset verse type is looked up in storage on every call
 			// until it is set.
-			bible_verse_type_1 = getSharedPreferences("SHARED_PREFERENCE", 0).getString("bible_verse_type_1", null);
+			bible_verse_type_1 = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("bible_verse_type_1", null);
 			return bible_verse_type_1;
 		}
 	}
 
 	public void setBibleVerseType1(String bible_verse_type_1) {
 		this.bible_verse_type_1 = bible_verse_type_1;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("bible_verse_type_1", bible_verse_type_1).commit();
 	}
 
@@ -1052,14 +1052,14 @@ public class AppGlobalVariable extends Application {
 		if (bible_verse_type_2 != null) {
 			return bible_verse_type_2;
 		} else {
-			bible_verse_type_2 = getSharedPreferences("SHARED_PREFERENCE", 0).getString("bible_verse_type_2", null);
+			bible_verse_type_2 = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("bible_verse_type_2", null);
 			return bible_verse_type_2;
 		}
 	}
 
 	public void setBibleVerseType2(String bible_verse_type_2) {
 		this.bible_verse_type_2 = bible_verse_type_2;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("bible_verse_type_2", bible_verse_type_2).commit();
 	}
 
@@ -1067,14 +1067,14 @@ public class AppGlobalVariable extends Application {
 		if (bible_verse_type_3 != null) {
 			return bible_verse_type_3;
 		} else {
-			bible_verse_type_3 = getSharedPreferences("SHARED_PREFERENCE", 0).getString("bible_verse_type_3", null);
+			bible_verse_type_3 = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("bible_verse_type_3", null);
 			return bible_verse_type_3;
 		}
 	}
 
 	public void setBibleVerseType3(String bible_verse_type_3) {
 		this.bible_verse_type_3 = bible_verse_type_3;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("bible_verse_type_3", bible_verse_type_3).commit();
 	}
 
@@ -1083,7 +1083,7 @@ public class AppGlobalVariable extends Application {
 		if (fontData != null) {
 			return fontData;
 		} else {
-			String jsonString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("font_data", new Gson().toString());
+			String jsonString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("font_data", new Gson().toString());
 			try {
 				fontData = new Gson().fromJson(jsonString, FontData.class);
 
@@ -1096,7 +1096,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setFontData(FontData fontData) {
 		this.fontData = fontData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("font_data", new Gson().toJson(fontData)).commit();
 	}
 
@@ -1104,14 +1104,14 @@ public class AppGlobalVariable extends Application {
 		if (styleSettingsParentClassName != null) {
 			return styleSettingsParentClassName;
 		} else {
-			styleSettingsParentClassName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("styleSettingsParentClassName", "");
+			styleSettingsParentClassName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("styleSettingsParentClassName", "");
 			return styleSettingsParentClassName;
 		}
 	}
 
 	public void setStyleSettingsParentClassName(String styleSettingsParentClassName) {
 		this.styleSettingsParentClassName = styleSettingsParentClassName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("styleSettingsParentClassName", styleSettingsParentClassName).commit();
 	}
 
@@ -1122,7 +1122,7 @@ public class AppGlobalVariable extends Application {
 			thumbnailList = new HashMap<String, String>();
 			// The map is created before parsing, so a missing or unreadable value still yields an
 			// empty map.
-			String thumbnailListJSON = getSharedPreferences("SHARED_PREFERENCE", 0).getString("thumbnail_list", new JSONObject().toString());
+			String thumbnailListJSON = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("thumbnail_list", new JSONObject().toString());
 			try {
 				JSONObject jsonObject = new JSONObject(thumbnailListJSON);
 				for (Iterator iter = jsonObject.keys(); iter.hasNext(); ) {
@@ -1142,7 +1142,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setThumbnailList(HashMap<String, String> thumbnailList) {
 		this.thumbnailList = thumbnailList;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("thumbnail_list", new JSONObject(thumbnailList).toString()).commit();
 	}
 
@@ -1151,9 +1151,9 @@ public class AppGlobalVariable extends Application {
 			return bucketList;
 		} else {
 			bucketList = new HashMap<String, ImageBucket>();
-			String thumbnailListJSON = getSharedPreferences("SHARED_PREFERENCE", 0).getString("bucket_list", new JSONObject().toString());
+			String bucketListJSON = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("bucket_list", new JSONObject().toString());
 			try {
-				JSONObject jsonObject = new JSONObject(thumbnailListJSON);
+				JSONObject jsonObject = new JSONObject(bucketListJSON);
 				for (Iterator iter = jsonObject.keys(); iter.hasNext(); ) {
 					String key = (String) iter.next();
 					ImageBucket imageBucket = (ImageBucket) jsonObject.get(key);
@@ -1169,7 +1169,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setBucketList(HashMap<String, ImageBucket> bucketList) {
 		this.bucketList = bucketList;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("bucket_list", new JSONObject(bucketList).toString()).commit();
 	}
 
@@ -1177,14 +1177,14 @@ public class AppGlobalVariable extends Application {
 		if (hasBuildImagesBucketList != null) {
 			return hasBuildImagesBucketList;
 		}
-		hasBuildImagesBucketList = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		hasBuildImagesBucketList = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"has_build_images_bucket_list", false);
 		return hasBuildImagesBucketList;
 	}
 
 	public void setHasBuildImagesBucketList(Boolean hasBuildImagesBucketList) {
 		this.hasBuildImagesBucketList = hasBuildImagesBucketList;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("has_build_images_bucket_list", hasBuildImagesBucketList).commit();
 	}
 
@@ -1192,14 +1192,14 @@ public class AppGlobalVariable extends Application {
 		if (imageBucketPosition != 0) {
 			return imageBucketPosition;
 		}
-		imageBucketPosition = getSharedPreferences("SHARED_PREFERENCE", 0).getInt(
+		imageBucketPosition = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt(
 				"image_bucket_position", 0);
 		return imageBucketPosition;
 	}
 
 	public void setImageBucketPosition(int imageBucketPosition) {
 		this.imageBucketPosition = imageBucketPosition;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("image_bucket_position", imageBucketPosition).commit();
 	}
 
@@ -1210,10 +1210,10 @@ public class AppGlobalVariable extends Application {
 			// drr is created empty before parsing, so a missing or unparsable value ends in an
 			// empty list rather than null.
 			drr = new ArrayList<PhotoData>();
-			String json = getSharedPreferences("SHARED_PREFERENCE", 0).getString("drr", new Gson().toString());
+			String json = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("drr", new Gson().toString());
 			try {
-				PhotoData[] stops = new Gson().fromJson(json, PhotoData[].class);
-				Collections.addAll(drr, stops);
+				PhotoData[] photos = new Gson().fromJson(json, PhotoData[].class);
+				Collections.addAll(drr, photos);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1222,24 +1222,24 @@ public class AppGlobalVariable extends Application {
 		}
 	}
 
-	public void setDrr(List<PhotoData> criterias) {
-		this.drr = criterias;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
-				.putString("drr", new Gson().toJson(criterias)).commit();
+	public void setDrr(List<PhotoData> photos) {
+		this.drr = photos;
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
+				.putString("drr", new Gson().toJson(photos)).commit();
 	}
 
 	public String getPhotoEditParentClassName() {
 		if (photoEditParentClassName != null) {
 			return photoEditParentClassName;
 		} else {
-			photoEditParentClassName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("photoEditParentClassName", "");
+			photoEditParentClassName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("photoEditParentClassName", "");
 			return photoEditParentClassName;
 		}
 	}
 
 	public void setPhotoEditParentClassName(String photoEditParentClassName) {
 		this.photoEditParentClassName = photoEditParentClassName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("photoEditParentClassName", photoEditParentClassName).commit();
 	}
 
@@ -1247,7 +1247,7 @@ public class AppGlobalVariable extends Application {
 		if (drrPosition != 0) {
 			return drrPosition;
 		} else {
-			drrPosition = getSharedPreferences("SHARED_PREFERENCE", 0)
+			drrPosition = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE)
 					.getInt("drr_position", 0);
 			return drrPosition;
 		}
@@ -1255,14 +1255,14 @@ public class AppGlobalVariable extends Application {
 
 	public void setDrrPosition(int drrPosition) {
 		this.drrPosition = drrPosition;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit().putInt("drr_position", drrPosition).commit();
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit().putInt("drr_position", drrPosition).commit();
 	}
 
 	public List<ShoppingCartData> getListShoppingCartData() {
 		if (listShoppingCartData != null) {
 			return listShoppingCartData;
 		} else {
-			String listShoppingCartDataString = getSharedPreferences("SHARED_PREFERENCE", 0).getString("listShoppingCartData", new Gson().toString());
+			String listShoppingCartDataString = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("listShoppingCartData", new Gson().toString());
 			try {
 				// The stored cart is parsed with a different element type depending on the
 				// selected city. City id 1 reads ShoppingCartData<String>. Any other id, including
@@ -1284,7 +1284,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setListShoppingCartData(List<ShoppingCartData> list) {
 		this.listShoppingCartData = list;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("listShoppingCartData", new Gson().toJson(list)).commit();
 	}
 
@@ -1309,14 +1309,14 @@ public class AppGlobalVariable extends Application {
 			return shoppingCartParentClassName;
 
 		} else {
-			shoppingCartParentClassName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("shoppingCartParentClassName", "");
+			shoppingCartParentClassName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("shoppingCartParentClassName", "");
 			return shoppingCartParentClassName;
 		}
 	}
 
 	public void setShoppingCartParentClassName(String shoppingCartParentClassName) {
 		this.shoppingCartParentClassName = shoppingCartParentClassName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("shoppingCartParentClassName", shoppingCartParentClassName).commit();
 	}
 
@@ -1326,14 +1326,14 @@ public class AppGlobalVariable extends Application {
 
 		} else {
 			// The value is stored under the key user_id.
-			userId = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("user_id", 0);
+			userId = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("user_id", 0);
 			return userId;
 		}
 	}
 
 	public void setUserLocaleId(int userId) {
 		this.userId = userId;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("user_id", userId).commit();
 	}
 
@@ -1344,20 +1344,20 @@ public class AppGlobalVariable extends Application {
 		} else {
 			// This reads "" only if onCreate's guest seeding did not run, or the key was later
 			// removed by a null set.
-			userName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("user_name", "");
+			userName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("user_name", "");
 			return userName;
 		}
 	}
 
 	public void setUserName(String userName) {
 		this.userName = userName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("user_name", userName).commit();
 	}
 
 	public void setWxLogin(boolean isWxLogin) {
 		this.isWxLogin = isWxLogin;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean(AppConstants.IS_Wx_LOGIN, isWxLogin).commit();
 	}
 
@@ -1365,29 +1365,29 @@ public class AppGlobalVariable extends Application {
 	 * Always reads from storage, so the field only holds a copy of the last read.
 	 */
 	public boolean getIsWxLogin() {
-		isWxLogin = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(AppConstants.IS_Wx_LOGIN, false);
+		isWxLogin = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(AppConstants.IS_Wx_LOGIN, false);
 		return isWxLogin;
 	}
 
 	public void setQQLogin(boolean isQQLogin) {
 		this.isQQLogin = isQQLogin;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean(AppConstants.IS_QQ_LOGIN, isQQLogin).commit();
 	}
 
 	public boolean getIsQQLogin() {
-		isQQLogin = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(AppConstants.IS_QQ_LOGIN, false);
+		isQQLogin = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(AppConstants.IS_QQ_LOGIN, false);
 		return isQQLogin;
 	}
 
 	public void setFBLogin(boolean isQQLogin) {
 		this.isQQLogin = isQQLogin;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean(AppConstants.IS_FB_LOGIN, isQQLogin).commit();
 	}
 
 	public boolean getIsFBLogin() {
-		isQQLogin = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(AppConstants.IS_FB_LOGIN, false);
+		isQQLogin = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(AppConstants.IS_FB_LOGIN, false);
 		return isQQLogin;
 	}
 
@@ -1395,14 +1395,14 @@ public class AppGlobalVariable extends Application {
 		if (userToken != null) {
 			return userToken;
 		} else {
-			userToken = getSharedPreferences("SHARED_PREFERENCE", 0).getString("token", "");
+			userToken = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("token", "");
 			return userToken;
 		}
 	}
 
 	public void setUserToken(String userToken) {
 		this.userToken = userToken;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("token", userToken).commit();
 	}
 
@@ -1410,14 +1410,14 @@ public class AppGlobalVariable extends Application {
 		if (userPassword != null) {
 			return userPassword;
 		} else {
-			userPassword = getSharedPreferences("SHARED_PREFERENCE", 0).getString("user_password", "");
+			userPassword = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("user_password", "");
 			return userPassword;
 		}
 	}
 
 	public void setUserPassword(String userPassword) {
 		this.userPassword = userPassword;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("user_password", userPassword).commit();
 	}
 
@@ -1425,14 +1425,14 @@ public class AppGlobalVariable extends Application {
 		if (userFirstName != null) {
 			return userFirstName;
 		} else {
-			userFirstName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("user_first_name", "");
+			userFirstName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("user_first_name", "");
 			return userFirstName;
 		}
 	}
 
 	public void setUserFirstName(String userFirstName) {
 		this.userFirstName = userFirstName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("user_first_name", userFirstName).commit();
 	}
 
@@ -1440,14 +1440,14 @@ public class AppGlobalVariable extends Application {
 		if (mobile != null) {
 			return mobile;
 		} else {
-			mobile = getSharedPreferences("SHARED_PREFERENCE", 0).getString("mobile", "");
+			mobile = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("mobile", "");
 			return mobile;
 		}
 	}
 
 	public void setUserMobile(String mobile) {
 		this.mobile = mobile;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("mobile", mobile).commit();
 	}
 
@@ -1455,14 +1455,14 @@ public class AppGlobalVariable extends Application {
 		if (userEmail != null) {
 			return userEmail;
 		} else {
-			userEmail = getSharedPreferences("SHARED_PREFERENCE", 0).getString("user_email", "");
+			userEmail = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("user_email", "");
 			return userEmail;
 		}
 	}
 
 	public void setUserEmail(String userEmail) {
 		this.userEmail = userEmail;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("user_email", userEmail).commit();
 	}
 
@@ -1473,14 +1473,14 @@ public class AppGlobalVariable extends Application {
         } else {
             // The default is null, so until an order number is stored, every call goes back to
             // storage.
-            order_number = getSharedPreferences("SHARED_PREFERENCE", 0).getString("order_number", null);
+            order_number = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("order_number", null);
             return order_number;
         }
     }
 
     public void setOrder_number(String order_number) {
         this.order_number = order_number;
-        getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+        getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
                 .putString("order_number", order_number).commit();
     }
 
@@ -1489,14 +1489,14 @@ public class AppGlobalVariable extends Application {
 			return listShoppingCartDataPosition;
 
 		} else {
-			listShoppingCartDataPosition = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("list_shopping_cart_data_position", 0);
+			listShoppingCartDataPosition = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("list_shopping_cart_data_position", 0);
 			return listShoppingCartDataPosition;
 		}
 	}
 
 	public void setListShoppingCartDataPosition(int listShoppingCartDataPosition) {
 		this.listShoppingCartDataPosition = listShoppingCartDataPosition;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("list_shopping_cart_data_position", listShoppingCartDataPosition).commit();
 	}
 
@@ -1505,14 +1505,14 @@ public class AppGlobalVariable extends Application {
 			return position;
 
 		} else {
-			position = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("position", 0);
+			position = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("position", 0);
 			return position;
 		}
 	}
 
 	public void setPosition(int position) {
 		this.position = position;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("position", position).commit();
 	}
 
@@ -1521,14 +1521,14 @@ public class AppGlobalVariable extends Application {
 			return albumId;
 
 		} else {
-			albumId = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("album_id", 0);
+			albumId = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("album_id", 0);
 			return albumId;
 		}
 	}
 
 	public void setAlbumId(int albumId) {
 		this.albumId = albumId;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("album_id", albumId).commit();
 	}
 
@@ -1536,14 +1536,14 @@ public class AppGlobalVariable extends Application {
 		if (addressee != null) {
 			return addressee;
 		} else {
-			addressee = getSharedPreferences("SHARED_PREFERENCE", 0).getString("addressee", "");
+			addressee = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("addressee", "");
 			return addressee;
 		}
 	}
 
 	public void setAddressee(String addressee) {
 		this.addressee = addressee;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("addressee", addressee).commit();
 	}
 
@@ -1551,14 +1551,14 @@ public class AppGlobalVariable extends Application {
 		if (zipCode != null) {
 			return zipCode;
 		} else {
-			zipCode = getSharedPreferences("SHARED_PREFERENCE", 0).getString("zip_code", "");
+			zipCode = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("zip_code", "");
 			return zipCode;
 		}
 	}
 
 	public void setZipCode(String zipCode) {
 		this.zipCode = zipCode;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("zip_code", zipCode).commit();
 	}
 
@@ -1566,14 +1566,14 @@ public class AppGlobalVariable extends Application {
 		if (country != null) {
 			return country;
 		} else {
-			country = getSharedPreferences("SHARED_PREFERENCE", 0).getString("country", "");
+			country = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("country", "");
 			return country;
 		}
 	}
 
 	public void setCountry(String country) {
 		this.country = country;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("country", country).commit();
 	}
 
@@ -1582,14 +1582,14 @@ public class AppGlobalVariable extends Application {
 		if (county != null) {
 			return county;
 		} else {
-			county = getSharedPreferences("SHARED_PREFERENCE", 0).getString("county", "");
+			county = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("county", "");
 			return county;
 		}
 	}
 
 	public void setCounty(String county) {
 		this.county = county;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("county", county).commit();
 	}
 
@@ -1598,14 +1598,14 @@ public class AppGlobalVariable extends Application {
 		if (areas != null) {
 			return areas;
 		} else {
-			areas = getSharedPreferences("SHARED_PREFERENCE", 0).getString("areas", "");
+			areas = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("areas", "");
 			return areas;
 		}
 	}
 
 	public void setAreas(String areas) {
 		this.areas = areas;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("areas", areas).commit();
 	}
 
@@ -1613,14 +1613,14 @@ public class AppGlobalVariable extends Application {
 		if (streets != null) {
 			return streets;
 		} else {
-			streets = getSharedPreferences("SHARED_PREFERENCE", 0).getString("streets", "");
+			streets = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("streets", "");
 			return streets;
 		}
 	}
 
 	public void setStreets(String streets) {
 		this.streets = streets;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("streets", streets).commit();
 	}
 
@@ -1631,14 +1631,14 @@ public class AppGlobalVariable extends Application {
 		if (address != null) {
 			return address;
 		} else {
-			address = getSharedPreferences("SHARED_PREFERENCE", 0).getString("address", "");
+			address = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("address", "");
 			return address;
 		}
 	}
 
 	public void setAddress(String address) {
 		this.address = address;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("address", address).commit();
 	}
 
@@ -1646,13 +1646,13 @@ public class AppGlobalVariable extends Application {
 		if (secondAddress != null) {
 			return secondAddress;
 		}
-		secondAddress = getSharedPreferences("SHARED_PREFERENCE", 0).getString("second_address", "");
+		secondAddress = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("second_address", "");
 		return secondAddress;
 	}
 
 	public void setSecondAddress(String secondAddress) {
 		this.secondAddress = secondAddress;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("second_address", secondAddress).commit();
 	}
 
@@ -1661,14 +1661,14 @@ public class AppGlobalVariable extends Application {
 			return payment;
 
 		} else {
-			payment = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("payment", 0);
+			payment = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("payment", 0);
 			return payment;
 		}
 	}
 
 	public void setPayment(int payment) {
 		this.payment = payment;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("payment", payment).commit();
 	}
 
@@ -1676,13 +1676,13 @@ public class AppGlobalVariable extends Application {
 		if (discountsWay != 0) {
 			return discountsWay;
 		}
-		discountsWay = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("discounts_way", 0);
+		discountsWay = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("discounts_way", 0);
 		return discountsWay;
 	}
 
 	public void setDiscountsWay(int discountsWay) {
 		this.discountsWay = discountsWay;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("discounts_way", discountsWay).commit();
 	}
 
@@ -1696,7 +1696,7 @@ public class AppGlobalVariable extends Application {
 			// SharedPreferences has no double type, so the amount is kept as its 64-bit pattern
 			// and rebuilt bit for bit. For example, 123.45 saved by setSubtotal comes back as
 			// exactly 123.45.
-			subtotal = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			subtotal = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"subtotal", Double.doubleToLongBits(0.0)));
 			return subtotal;
 
@@ -1707,7 +1707,7 @@ public class AppGlobalVariable extends Application {
 		this.subtotal = subtotal;
 		// The raw bits are written and longBitsToDouble reverses them exactly, so no rounding
 		// enters the stored amount.
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("subtotal", Double.doubleToRawLongBits(subtotal)).commit();
 	}
 
@@ -1716,7 +1716,7 @@ public class AppGlobalVariable extends Application {
 			return discounts;
 
 		} else {
-			discounts = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			discounts = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"discounts", Double.doubleToLongBits(0.0)));
 			return discounts;
 		}
@@ -1724,7 +1724,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setDiscounts(double discounts) {
 		this.discounts = discounts;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("discounts", Double.doubleToRawLongBits(discounts)).commit();
 	}
 
@@ -1733,7 +1733,7 @@ public class AppGlobalVariable extends Application {
 			return postage;
 
 		} else {
-			postage = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			postage = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"postage", Double.doubleToLongBits(0.0)));
 			return postage;
 		}
@@ -1741,7 +1741,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setPostage(double postage) {
 		this.postage = postage;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("postage", Double.doubleToRawLongBits(postage)).commit();
 	}
 
@@ -1750,7 +1750,7 @@ public class AppGlobalVariable extends Application {
 			return total;
 
 		} else {
-			total = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			total = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"total", Double.doubleToLongBits(0.0)));
 			return total;
 
@@ -1759,7 +1759,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setTotal(double total) {
 		this.total = total;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("total", Double.doubleToRawLongBits(total)).commit();
 	}
 
@@ -1767,7 +1767,7 @@ public class AppGlobalVariable extends Application {
 		if (isFacebookShare != null) {
 			return isFacebookShare;
 		}
-		isFacebookShare = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		isFacebookShare = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"is_facebook_share", false);
 		return isFacebookShare;
 	}
@@ -1776,33 +1776,33 @@ public class AppGlobalVariable extends Application {
 		if (isWechatShare != null) {
 			return isWechatShare;
 		}
-		isWechatShare = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		isWechatShare = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"is_wechat_share", false);
 		return isWechatShare;
 	}
 	public void setIsWechatShare(Boolean isWechatShare) {
 		this.isWechatShare = isWechatShare;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_wechat_share", isWechatShare).commit();
 	}
 	public Boolean getIsQQShare() {
 		if (isQQShare != null) {
 			return isQQShare;
 		}
-		isQQShare = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		isQQShare = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"is_qq_share", false);
 		return isQQShare;
 	}
 	public void setIsQQShare(Boolean isQQShare) {
 		this.isQQShare = isQQShare;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_qq_share", isQQShare).commit();
 	}
 
 
 	public void setIsFacebookShare(Boolean isFacebookShare) {
 		this.isFacebookShare = isFacebookShare;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_facebook_share", isFacebookShare).commit();
 	}
 
@@ -1810,14 +1810,14 @@ public class AppGlobalVariable extends Application {
 		if (isPromoCodeVerification != null) {
 			return isPromoCodeVerification;
 		}
-		isPromoCodeVerification = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean(
+		isPromoCodeVerification = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean(
 				"is_promo_code_verification", false);
 		return isPromoCodeVerification;
 	}
 
 	public void setIsPromoCodeVerification(Boolean isPromoCodeVerification) {
 		this.isPromoCodeVerification = isPromoCodeVerification;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_promo_code_verification", isPromoCodeVerification).commit();
 	}
 
@@ -1825,14 +1825,14 @@ public class AppGlobalVariable extends Application {
 		if (promoCode != null) {
 			return promoCode;
 		} else {
-			promoCode = getSharedPreferences("SHARED_PREFERENCE", 0).getString("promo_code", "");
+			promoCode = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("promo_code", "");
 			return promoCode;
 		}
 	}
 
 	public void setPromoCode(String promoCode) {
 		this.promoCode = promoCode;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("promo_code", promoCode).commit();
 	}
 
@@ -1845,7 +1845,7 @@ public class AppGlobalVariable extends Application {
 			return discount_pic_pcs;
 
 		} else {
-			discount_pic_pcs = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			discount_pic_pcs = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"discount_pic_pcs", Double.doubleToLongBits(0.0)));
 			return discount_pic_pcs;
 
@@ -1854,7 +1854,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setDiscount_pic_pcs(double discount_pic_pcs) {
 		this.discount_pic_pcs = discount_pic_pcs;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("discount_pic_pcs", Double.doubleToRawLongBits(discount_pic_pcs)).commit();
 	}
 
@@ -1863,7 +1863,7 @@ public class AppGlobalVariable extends Application {
 			return discount_pic_amt;
 
 		} else {
-			discount_pic_amt = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			discount_pic_amt = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"discount_pic_amt", Double.doubleToLongBits(0.0)));
 			return discount_pic_amt;
 
@@ -1872,7 +1872,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setDiscount_pic_amt(double discount_pic_amt) {
 		this.discount_pic_amt = discount_pic_amt;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("discount_pic_amt", Double.doubleToRawLongBits(discount_pic_amt)).commit();
 	}
 
@@ -1881,7 +1881,7 @@ public class AppGlobalVariable extends Application {
 			return discount_ship_amt;
 
 		} else {
-			discount_ship_amt = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", 0).getLong(
+			discount_ship_amt = Double.longBitsToDouble(getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getLong(
 					"discount_ship_amt", Double.doubleToLongBits(0.0)));
 			return discount_ship_amt;
 
@@ -1890,7 +1890,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setDiscount_ship_amt(double discount_ship_amt) {
 		this.discount_ship_amt = discount_ship_amt;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putLong("discount_ship_amt", Double.doubleToRawLongBits(discount_ship_amt)).commit();
 	}
 
@@ -1899,14 +1899,14 @@ public class AppGlobalVariable extends Application {
 			return order_id;
 
 		} else {
-			order_id = getSharedPreferences("SHARED_PREFERENCE", 0).getInt("order_id", 0);
+			order_id = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getInt("order_id", 0);
 			return order_id;
 		}
 	}
 
 	public void setOrder_id(int order_id) {
 		this.order_id = order_id;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putInt("order_id", order_id).commit();
 	}
 
@@ -1914,14 +1914,14 @@ public class AppGlobalVariable extends Application {
 		if (remittanceAccount != null) {
 			return remittanceAccount;
 		} else {
-			remittanceAccount = getSharedPreferences("SHARED_PREFERENCE", 0).getString("remittance_account", "");
+			remittanceAccount = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("remittance_account", "");
 			return remittanceAccount;
 		}
 	}
 
 	public void setRemittanceAccount(String remittanceAccount) {
 		this.remittanceAccount = remittanceAccount;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("remittance_account", remittanceAccount).commit();
 	}
 
@@ -1929,14 +1929,14 @@ public class AppGlobalVariable extends Application {
 		if (last_4_card_no != null) {
 			return last_4_card_no;
 		} else {
-			last_4_card_no = getSharedPreferences("SHARED_PREFERENCE", 0).getString("last_4_card_no", "");
+			last_4_card_no = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("last_4_card_no", "");
 			return last_4_card_no;
 		}
 	}
 
 	public void setLast_4_card_no(String last_4_card_no) {
 		this.last_4_card_no = last_4_card_no;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("last_4_card_no", last_4_card_no).commit();
 	}
 
@@ -1947,14 +1947,14 @@ public class AppGlobalVariable extends Application {
 		if (isOrderTrack != null) {
 			return isOrderTrack;
 		} else {
-			isOrderTrack = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean("isOrderTrack", false);
+			isOrderTrack = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean("isOrderTrack", false);
 			return isOrderTrack;
 		}
 	}
 
 	public void setIsOrderTrack(Boolean isOrderTrack) {
 		this.isOrderTrack = isOrderTrack;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("isOrderTrack", isOrderTrack).commit();
 	}
 
@@ -1962,14 +1962,14 @@ public class AppGlobalVariable extends Application {
 		if (isPayment != null) {
 			return isPayment;
 		} else {
-			isPayment = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean("is_payment", false);
+			isPayment = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean("is_payment", false);
 			return isPayment;
 		}
 	}
 
 	public void setIsPayment(Boolean isPayment) {
 		this.isPayment = isPayment;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_payment", isPayment).commit();
 	}
 
@@ -1977,14 +1977,14 @@ public class AppGlobalVariable extends Application {
 		if (isTransferWait != null) {
 			return isTransferWait;
 		} else {
-			isTransferWait = getSharedPreferences("SHARED_PREFERENCE", 0).getBoolean("is_transfer_wait", false);
+			isTransferWait = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getBoolean("is_transfer_wait", false);
 			return isTransferWait;
 		}
 	}
 
 	public void setIsTransferWait(Boolean isTransferWait) {
 		this.isTransferWait = isTransferWait;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putBoolean("is_transfer_wait", isTransferWait).commit();
 	}
 
@@ -1992,14 +1992,14 @@ public class AppGlobalVariable extends Application {
 		if (consumerDetails != null) {
 			return consumerDetails;
 		} else {
-			consumerDetails = getSharedPreferences("SHARED_PREFERENCE", 0).getString("consumer_details", "");
+			consumerDetails = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("consumer_details", "");
 			return consumerDetails;
 		}
 	}
 
 	public void setConsumerDetails(String consumerDetails) {
 		this.consumerDetails = consumerDetails;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("consumer_details", consumerDetails).commit();
 	}
 
@@ -2007,14 +2007,14 @@ public class AppGlobalVariable extends Application {
 		if (note2 != null) {
 			return note2;
 		} else {
-			note2 = getSharedPreferences("SHARED_PREFERENCE", 0).getString("note2", "");
+			note2 = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("note2", "");
 			return note2;
 		}
 	}
 
 	public void setNote2(String note2) {
 		this.note2 = note2;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("note2", note2).commit();
 	}
 
@@ -2044,7 +2044,7 @@ public class AppGlobalVariable extends Application {
      * eventName可選，有點擊事件
      */
 	public void sendFirbaseEventData(String screenName, String eventName) {
-		// Events are sent only once initializeGa has run, which only happens on API 21 and up;
+		// Events are sent only once initializeAnalytics has run, which only happens on API 21 and up;
 		// otherwise nothing is logged.
 		if (mFirebaseAnalytics == null) {
 			return;
@@ -2065,7 +2065,7 @@ public class AppGlobalVariable extends Application {
 		if (getUsersAllOrdersByUserNameData != null) {
 			return getUsersAllOrdersByUserNameData;
 		} else {
-			String json = getSharedPreferences("SHARED_PREFERENCE", 0).getString("getUsersAllOrdersByUserNameData", new Gson().toString());
+			String json = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("getUsersAllOrdersByUserNameData", new Gson().toString());
 			try {
 				getUsersAllOrdersByUserNameData = new Gson().fromJson(json, GetUsersAllOrdersByUserNameData.class);
 
@@ -2078,7 +2078,7 @@ public class AppGlobalVariable extends Application {
 
 	public void setGetUsersAllOrdersByUserNameData(GetUsersAllOrdersByUserNameData getUsersAllOrdersByUserNameData) {
 		this.getUsersAllOrdersByUserNameData = getUsersAllOrdersByUserNameData;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("getUsersAllOrdersByUserNameData", new Gson().toJson(getUsersAllOrdersByUserNameData)).commit();
 	}
 
@@ -2087,7 +2087,7 @@ public class AppGlobalVariable extends Application {
 		if (postNumber != null) {
 			return postNumber;
 		} else {
-			postNumber = getSharedPreferences("SHARED_PREFERENCE", 0).getString("postNumber", "");
+			postNumber = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("postNumber", "");
 			return postNumber;
 		}
 	}
@@ -2099,19 +2099,19 @@ public class AppGlobalVariable extends Application {
 		if (ztoNumber != null) {
 			return ztoNumber;
 		} else {
-			ztoNumber = getSharedPreferences("SHARED_PREFERENCE", 0).getString("ztoNumber", "");
+			ztoNumber = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("ztoNumber", "");
 			return ztoNumber;
 		}
 	}
 
 	public void setPostNumber(String postNumber) {
 		this.postNumber = postNumber;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("postNumber", postNumber).commit();
 	}
 	public void setZtoNumber(String ztoNumber) {
 		this.ztoNumber = ztoNumber;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("ztoNumber", ztoNumber).commit();
 	}
 
@@ -2119,14 +2119,14 @@ public class AppGlobalVariable extends Application {
 		if (peripheralDetailParentClassName != null) {
 			return peripheralDetailParentClassName;
 		} else {
-			peripheralDetailParentClassName = getSharedPreferences("SHARED_PREFERENCE", 0).getString("peripheralDetailParentClassName", "");
+			peripheralDetailParentClassName = getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).getString("peripheralDetailParentClassName", "");
 			return peripheralDetailParentClassName;
 		}
 	}
 
 	public void setPeripheralDetailParentClassName(String peripheralDetailParentClassName) {
 		this.peripheralDetailParentClassName = peripheralDetailParentClassName;
-		getSharedPreferences("SHARED_PREFERENCE", 0).edit()
+		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
 				.putString("peripheralDetailParentClassName", peripheralDetailParentClassName).commit();
 	}
 
