@@ -235,12 +235,12 @@ public class PhotoEditImageView extends View {
                 imageHeight = AppGlobalVariable.getInstance().getDrr().get(mPosition).getImageWidth();
                 break;
         }
-        float a = (float)AppGlobalVariable.getInstance().getDensityDpi();
+        float densityDpi = AppGlobalVariable.getInstance().getDensityDpi();
         // b and c use the same formula for each axis: the image size times its req scale over 300,
         // divided by the view size in inches (pixels / densityDpi). Example: imageWidth 3000,
         // scale 1, width 1080, dpi 480 gives 10 / 2.25 ≈ 4.44.
-        float b = (imageWidth * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()/300)/(width/a);
-        float c = (imageHeight * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqHeightScale()/300)/(height/a);
+        float b = (imageWidth * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()/300)/(width/densityDpi);
+        float c = (imageHeight * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqHeightScale()/300)/(height/densityDpi);
         // maxRatio is built from the smaller of the two factors, applied to the view size on that
         // axis and divided by the bitmap size on that axis.
         if(b>c){
@@ -1065,15 +1065,15 @@ public class PhotoEditImageView extends View {
                 case 3:
                     matrix.reset();
 
-                    float a = (float)AppGlobalVariable.getInstance().getDensityDpi();
+                    float densityDpi = AppGlobalVariable.getInstance().getDensityDpi();
                     // Padding values are treated as centimetres: dividing by 2.54 gives inches,
                     // and multiplying by densityDpi and the req width scale gives pixels. Example:
                     // 0.5 cm at 480 dpi and scale 1 ≈ 94.5 px. The crop-space and date-time values
                     // below are converted the same way.
-                    float printLeftPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getLeftPadding()/2.54)*a);
-                    float printTopPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getTopPadding()/2.54)*a);
-                    float printRightPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getRightPadding()/2.54)*a);
-                    float printBottomPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getBottomPadding()/2.54)*a);
+                    float printLeftPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getLeftPadding()/2.54)*densityDpi);
+                    float printTopPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getTopPadding()/2.54)*densityDpi);
+                    float printRightPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getRightPadding()/2.54)*densityDpi);
+                    float printBottomPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getBottomPadding()/2.54)*densityDpi);
                     // Coaster layouts ignore the print paddings, so the image and crop window use
                     // the whole view.
                     if(AppGlobalVariable.getInstance().getDrr().get(mPosition).getPhotoSizeData().getType().equals("COASTER")){
@@ -1151,10 +1151,10 @@ public class PhotoEditImageView extends View {
                     currentBitmapWidth = scale * sourceBitmapWidth;
                     currentBitmapHeight = scale * sourceBitmapHeight;
                     /*设置 滑动到最大倍率*/
-                    float nnWidth = (imageWidth * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale() / 300);
-                    float nnHeight = (imageHeight * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqHeightScale() / 300);
-                    float deviceWidth = width /(float)a;
-                    float deviceHeight = height /(float)a;
+                    float printWidthInches = (imageWidth * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale() / 300);
+                    float printHeightInches = (imageHeight * AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqHeightScale() / 300);
+                    float deviceWidth = width / densityDpi;
+                    float deviceHeight = height / densityDpi;
                     // Scale at which the bitmap's width equals the view width. Example: view width
                     // 1080 over a 540-wide bitmap gives 2.0.
                     float initWidth = (width*1.0f)/(sourceBitmapWidth*1.0f);
@@ -1164,13 +1164,13 @@ public class PhotoEditImageView extends View {
                     // maxRatio is raised at least to the scale that fills the view on the other
                     // axis. When it is larger on neither, maxRatio becomes the larger of the two
                     // fill scales, and the earlier value is ignored.
-                    if(nnWidth > deviceWidth && nnHeight > deviceHeight){
+                    if(printWidthInches > deviceWidth && printHeightInches > deviceHeight){
                         //都超出
-                    }else if(nnWidth > deviceWidth && nnHeight < deviceHeight){
+                    }else if(printWidthInches > deviceWidth && printHeightInches < deviceHeight){
                         if(maxRatio < initHeight){
                             maxRatio = initHeight;
                         }
-                    }else if(nnWidth < deviceWidth && nnHeight > deviceHeight){
+                    }else if(printWidthInches < deviceWidth && printHeightInches > deviceHeight){
                         if(maxRatio < initWidth){
                             maxRatio = initWidth;
                         }
@@ -1322,11 +1322,11 @@ public class PhotoEditImageView extends View {
     }
 
     private void drawCover(Canvas canvas) {
-        float a = (float)AppGlobalVariable.getInstance().getDensityDpi();
-        float printLeftPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getLeftPadding()/2.54)*a);
-        float printTopPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getTopPadding()/2.54)*a);
-        float printRightPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getRightPadding()/2.54)*a);
-        float printBottomPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getBottomPadding()/2.54)*a);
+        float densityDpi = AppGlobalVariable.getInstance().getDensityDpi();
+        float printLeftPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getLeftPadding()/2.54)*densityDpi);
+        float printTopPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getTopPadding()/2.54)*densityDpi);
+        float printRightPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getRightPadding()/2.54)*densityDpi);
+        float printBottomPadding = (float)(AppGlobalVariable.getInstance().getDrr().get(mPosition).getReqWidthScale()*(AppGlobalVariable.getInstance().getDrr().get(mPosition).getTypeData().getBottomPadding()/2.54)*densityDpi);
         mCoverPaint.setColor(Color.BLACK);
         // A black layer the size of the view is made. DST_OUT then punches the coaster shape out
         // of it, leaving it transparent. The layer is drawn at alpha 50 of 255, so only the area
