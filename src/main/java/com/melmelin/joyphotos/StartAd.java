@@ -148,7 +148,7 @@ public class StartAd extends AppCompatActivity {
         // The page-view analytics event and the swipe event are both sent only on Lollipop and
         // above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            gA();
+            sendPageViewEvent();
 
         // The push promo dialog is shown only on first creation, not when the activity is
         // recreated with saved state.
@@ -837,13 +837,13 @@ public class StartAd extends AppCompatActivity {
 
     //自動翻頁的定時器
     final Runnable runnable = new Runnable() {
-        int viewPagerpisition = 0;
+        int nextPosition = 0;
         @Override
         public void run() {
             // The page index is read back from the pager on every tick, so a manual swipe in
             // between is respected. The field only holds the value for this one call.
-            viewPagerpisition = images_vp.getCurrentItem() + 1;
-            images_vp.setCurrentItem(viewPagerpisition);
+            nextPosition = images_vp.getCurrentItem() + 1;
+            images_vp.setCurrentItem(nextPosition);
 
 
             // The runnable reposts itself every 5000 ms, and only removeCallbacks stops it. Every
@@ -857,7 +857,7 @@ public class StartAd extends AppCompatActivity {
     /**
      * Sends the home page event with no extra value.
      */
-    private void gA(){
+    private void sendPageViewEvent(){
         AppGlobalVariable.getInstance().sendFirbaseEventData("首頁", null);
     }
 

@@ -232,7 +232,7 @@ public class OrderInformation extends BaseActionBarActivity{
         setLinstener();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            gA();
+            sendPageViewEvent();
         }
 
         // The order number comes from app-wide state and may be null when no order is in progress.
@@ -1340,13 +1340,13 @@ public class OrderInformation extends BaseActionBarActivity{
 
                 try {
                     Gson gson = new Gson();
-                    Type myUserType = new TypeToken<List<ProvincesData>>(){}.getType();
+                    Type provincesListType = new TypeToken<List<ProvincesData>>(){}.getType();
 
                     // The asset is parsed with Gson into provinces. Each level holds the next
                     // through getChildren: province, city, area, street.
                     String json = MultiFunction.loadJSONFromAsset(this, "pcas-code.json");
 
-                    List<ProvincesData> o = gson.fromJson(json, myUserType);
+                    List<ProvincesData> provinces = gson.fromJson(json, provincesListType);
 
                     // A placeholder province with an empty code and no cities goes first. The
                     // province spinner opens on the prompt, and the city list starts empty.
@@ -1354,9 +1354,9 @@ public class OrderInformation extends BaseActionBarActivity{
                     pData.setCode("");
                     pData.setName(getString(R.string.select_cities));
                     pData.setChildren(new ArrayList<CitiesData>());
-                    o.add(0, pData);
+                    provinces.add(0, pData);
 
-                    CountryData cData = new CountryData("86", getResources().getString(AppConstants.CITYDATA_CN.getName()), o);
+                    CountryData cData = new CountryData("86", getResources().getString(AppConstants.CITYDATA_CN.getName()), provinces);
                     countryDataList.add(cData);
 
                 } catch (Exception e) {
@@ -1966,7 +1966,7 @@ public class OrderInformation extends BaseActionBarActivity{
         orderInformationStatementContent.setOnClickListener(new ClickListener());
     }
 
-    private void gA() {
+    private void sendPageViewEvent() {
         //設定firebase report
         AppGlobalVariable.getInstance().sendFirbaseEventData("相片上傳頁", null);
     }
@@ -3134,9 +3134,9 @@ public class OrderInformation extends BaseActionBarActivity{
 						// wins.
 						TreeMap<String, AnniversayData> treeMap = new TreeMap<String, AnniversayData>();
 						if (object != null) {
-							AnniversayData fbDataTW = parseFbUserData(object);
-							if (fbDataTW != null) {
-								treeMap.put(fbDataTW.getMsg(), fbDataTW);
+							AnniversayData userAnniversary = parseFbUserData(object);
+							if (userAnniversary != null) {
+								treeMap.put(userAnniversary.getMsg(), userAnniversary);
 							}
 							String friendsStr = object.optString("friends");
 							// The friends value is parsed from its string form; an empty string
@@ -4199,7 +4199,7 @@ public class OrderInformation extends BaseActionBarActivity{
                         // it cannot be changed on this screen.
                         params.add(new BasicNameValuePair("currency_code", AppConstants.getCurrencyCode()));
 
-                        Boolean isSitting = false;
+                        Boolean saveOrderRecord = false;
 
                         // If no payment button is checked, no case matches. The order then goes
                         // out without payment_type, and the stored payment value is left
@@ -4236,7 +4236,7 @@ public class OrderInformation extends BaseActionBarActivity{
                                     params.add(new BasicNameValuePair("last_4_card_no", null));
                                 }
                                 //設定型態判斷是否記錄創建訂單所需資訊
-                                isSitting = true;
+                                saveOrderRecord = true;
                                 AppGlobalVariable.getInstance().setPayment(2);
                                 break;
                             case R.id.orderInformationPaypal:
@@ -4252,7 +4252,7 @@ public class OrderInformation extends BaseActionBarActivity{
                                 params.add(new BasicNameValuePair("last_4_card_no", null));
                                 AppGlobalVariable.getInstance().setLast_4_card_no(null);
                                 //設定型態判斷是否記錄創建訂單所需資訊
-                                isSitting = true;
+                                saveOrderRecord = true;
                                 AppGlobalVariable.getInstance().setPayment(9);
                                 break;
                             case R.id.orderInformationATM:
@@ -4290,7 +4290,7 @@ public class OrderInformation extends BaseActionBarActivity{
                         // The copy is built from the same globals and the same creation date as
                         // the request, so the saved record and the sent order agree on number,
                         // time and amounts.
-                        if (isSitting) {
+                        if (saveOrderRecord) {
                             GetUsersAllOrdersByUserNameData getUsersAllOrdersByUserNameData = new GetUsersAllOrdersByUserNameData();
                             getUsersAllOrdersByUserNameData.setOrderNumber(AppGlobalVariable.getInstance().getOrder_number());
                             getUsersAllOrdersByUserNameData.setCreationDate(creationDate);
@@ -5017,13 +5017,11 @@ public class OrderInformation extends BaseActionBarActivity{
             /// Spinner items
             for(int i = 0; i < objects.size(); i++){
                 /// Item type from the class name
-                Class objectClass = clazz;
-
                 // Type codes: 0 String, 1 CountryData, 2 ProvincesData, 3 CitiesData, 4 AreasData,
                 // 5 StreetsData. The match is on the simple class name, so any other class stays
                 // -1 and adds no entry.
                 int type = -1;
-                switch(objectClass.getSimpleName()){
+                switch(clazz.getSimpleName()){
                     case "ProvincesData": type = 2;break;
                     case "CitiesData": type = 3;break;
                     case "AreasData": type = 4;break;
@@ -5055,10 +5053,8 @@ public class OrderInformation extends BaseActionBarActivity{
                 }
             }
             /// Item type from the class name
-            Class objectClass = clazz;
-
             int type = -1;
-            switch(objectClass.getSimpleName()){
+            switch(clazz.getSimpleName()){
                 case "ProvincesData": type = 2;break;
                 case "CitiesData": type = 3;break;
                 case "AreasData": type = 4;break;
