@@ -299,20 +299,20 @@ public class PhotoAdapter extends PagerAdapter {
                         switch (AppGlobalVariable.getInstance().getDrr().get(position).getPrintType()) {
                             case 1:
                             case 2:
-                                String s_bibleVerseType3;
+                                String pictureDateTime;
 
-                                s_bibleVerseType3 = readPictureDateTime(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath());
-                                AppGlobalVariable.getInstance().getDrr().get(position).setPictureDateTime(s_bibleVerseType3);
+                                pictureDateTime = readPictureDateTime(AppGlobalVariable.getInstance().getDrr().get(position).getImagePath());
+                                AppGlobalVariable.getInstance().getDrr().get(position).setPictureDateTime(pictureDateTime);
                                 break;
                             case 3:
-                                String getBibleVerseType3 = AppGlobalVariable.getInstance().getDrr().get(position).getBibleVerseType3();
+                                String storedVerse = AppGlobalVariable.getInstance().getDrr().get(position).getBibleVerseType3();
                                 String[] photo_v_type2_sub_array_1 = context.getResources().getStringArray(R.array.bible_verse_type2_array_1);
-                                String bibleVerse_tmp_3;
+                                String verse;
 
                                 // A type3 equal to the first entry of bible_verse_type2_array_1
                                 // picks a random verse from the selected pool. Any other value is
                                 // used as stored.
-                                if (getBibleVerseType3.equals(photo_v_type2_sub_array_1[0])) {
+                                if (storedVerse.equals(photo_v_type2_sub_array_1[0])) {
                                     String[] original_verseType1_array = context.getResources().getStringArray(R.array.bible_verse_type1_array);
                                     String[][] original_verseType2_array = {context.getResources().getStringArray(R.array.bible_verse_type2_array_1),
                                             context.getResources().getStringArray(R.array.bible_verse_type2_array_2),
@@ -436,13 +436,13 @@ public class PhotoAdapter extends PagerAdapter {
 
                                     s_index = (int) s_index_tmp;
 
-                                    bibleVerse_tmp_3 = array_original_bible_verse_type_3[s_index];
+                                    verse = array_original_bible_verse_type_3[s_index];
                                 } else {
-                                    bibleVerse_tmp_3 = AppGlobalVariable.getInstance().getDrr().get(position).getBibleVerseType3();
+                                    verse = AppGlobalVariable.getInstance().getDrr().get(position).getBibleVerseType3();
 
                                 }
 
-                                AppGlobalVariable.getInstance().getDrr().get(position).setPictureDateTime(bibleVerse_tmp_3);
+                                AppGlobalVariable.getInstance().getDrr().get(position).setPictureDateTime(verse);
                                 break;
                         }
                     } else {

@@ -566,19 +566,16 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
                         View customView = LayoutInflater.from(ShoppingCart.this).inflate(R.layout.suggest_products_dialog_layout, null);
                         ListView listView = (ListView) customView.findViewById(R.id.suggestProductsListView);
                         listView.setAdapter(new SuggestProductsAdapter(ShoppingCart.this, listSuggestProductsShoppingCartData));
-                        AlertDialog builder = new AlertDialog.Builder(ShoppingCart.this)
+                        final AlertDialog dialog = new AlertDialog.Builder(ShoppingCart.this)
                                 .setView(customView)
                                 .create();
 
-                        // The click listeners need a final reference to close the dialog they
-                        // belong to.
-                        final AlertDialog finalbuilder = builder;
                         LinearLayout suggestProductsCancel = (LinearLayout) customView.findViewById(R.id.suggestProductsCancel);
                         LinearLayout suggestProductsFire = (LinearLayout) customView.findViewById(R.id.suggestProductsFire);
                         suggestProductsCancel.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                finalbuilder.dismiss();
+                                dialog.dismiss();
                             }
                         });
                         suggestProductsFire.setOnClickListener(new View.OnClickListener() {
@@ -593,10 +590,10 @@ public class ShoppingCart extends BaseActionBarActivity implements ShoppingCartA
                                     }
                                 }
                                 shoppingCartAdapter.notifyDataSetChanged();
-                                finalbuilder.dismiss();
+                                dialog.dismiss();
                             }
                         });
-                        builder.show();
+                        dialog.show();
                     }
                 }
             } catch (Exception e) {

@@ -33,7 +33,7 @@ public class BitmapCache {
     // Thumbnails are decoded to about a third of the screen width.
     private static final int THUMBNAIL_PARTS = 3;
 
-    private Handler h = new Handler(Looper.getMainLooper());
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
     private ExecutorService fixedThreadPool;
     private final HashMap<String, Bitmap> imageCache = new HashMap<String, Bitmap>();
     private final HashMap<String, Integer> sampleSizes = new HashMap<String, Integer>();
@@ -93,7 +93,7 @@ public class BitmapCache {
                 }
                 put(path, thumb);
                 final Bitmap bmp = thumb;
-                h.post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (callback != null) {
@@ -149,7 +149,7 @@ public class BitmapCache {
                 }
                 put(key, bmp);
                 final Bitmap result = bmp;
-                h.post(new Runnable() {
+                mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (position < AppGlobalVariable.getInstance().getDrr().size()) {
