@@ -1156,7 +1156,7 @@ public class AppGlobalVariable extends Application {
 				JSONObject jsonObject = new JSONObject(bucketListJSON);
 				for (Iterator iter = jsonObject.keys(); iter.hasNext(); ) {
 					String key = (String) iter.next();
-					ImageBucket imageBucket = (ImageBucket) jsonObject.get(key);
+					ImageBucket imageBucket = new Gson().fromJson(jsonObject.get(key).toString(), ImageBucket.class);
 					bucketList.put(key, imageBucket);
 				}
 
@@ -1170,7 +1170,7 @@ public class AppGlobalVariable extends Application {
 	public void setBucketList(HashMap<String, ImageBucket> bucketList) {
 		this.bucketList = bucketList;
 		getSharedPreferences("SHARED_PREFERENCE", MODE_PRIVATE).edit()
-				.putString("bucket_list", new JSONObject(bucketList).toString()).commit();
+				.putString("bucket_list", new Gson().toJson(bucketList)).commit();
 	}
 
 	public Boolean getHasBuildImagesBucketList() {

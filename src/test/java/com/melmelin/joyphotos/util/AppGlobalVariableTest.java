@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.melmelin.joyphotos.db.datamodel.PhotoData;
 import com.melmelin.joyphotos.db.datamodel.ShoppingCartData;
+import com.melmelin.joyphotos.library.photopicker.ImageBucket;
 import com.melmelin.joyphotos.library.photopicker.ImageItem;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import haoran.imagefilter.GrayscaleFilter;
@@ -60,5 +62,21 @@ public class AppGlobalVariableTest {
         assertEquals(3, edited.getAmount());
         assertEquals("#a3d3fc", edited.getTypeData().getBackgroudColor());
         assertTrue(edited.getIImageFilter() instanceof GrayscaleFilter);
+    }
+
+    @Test
+    public void photoFoldersSurviveARestart() {
+        AppGlobalVariable app = (AppGlobalVariable) RuntimeEnvironment.getApplication();
+        ImageBucket camera = new ImageBucket();
+        camera.bucketName = "Camera";
+        camera.imageList = new ArrayList<ImageItem>(Collections.singletonList(new ImageItem()));
+        camera.imageList.get(0).imagePath = "/sdcard/DCIM/beach.jpg";
+        HashMap<String, ImageBucket> buckets = new HashMap<String, ImageBucket>();
+        buckets.put("7", camera);
+        app.setBucketList(buckets);
+
+        ImageBucket back = restart(app).getBucketList().get("7");
+        assertEquals("Camera", back.bucketName);
+        assertEquals("/sdcard/DCIM/beach.jpg", back.imageList.get(0).imagePath);
     }
 }
