@@ -4402,11 +4402,11 @@ public class OrderInformation extends BaseActionBarActivity{
                                     String unit_price = String.valueOf(AppGlobalVariable.getInstance().getListShoppingCartData().get(i).getDrr().get(j).getPhotoSizeData().getSpecial_price());
                                     String consumer_crop = AppGlobalVariable.getInstance().getListShoppingCartData().get(i).getDrr().get(j).getUrl();
 
-                                    OrderDetailJsonData orderDetailJsonData = null;
+                                    OrderDetailsData orderDetailsData = null;
 
-                                    orderDetailJsonData = new OrderDetailJsonData(photo_size_id, null, photo_id, quantity, unit_price, consumer_crop);
+                                    orderDetailsData = new OrderDetailsData(photo_size_id, null, photo_id, quantity, unit_price, consumer_crop);
 
-                                    orderDetailJsonDatas.add(orderDetailJsonData);
+                                    orderDetails.add(orderDetailsData);
                                 }
                             }
                             // The record's name and phone follow the same social-login rule as the

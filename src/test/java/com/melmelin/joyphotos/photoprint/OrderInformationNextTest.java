@@ -13,6 +13,7 @@ import com.melmelin.joyphotos.stubserver.ShopOrderHandler;
 import com.melmelin.joyphotos.stubserver.StubServers;
 import com.melmelin.joyphotos.util.AppGlobalVariable;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,15 @@ public class OrderInformationNextTest {
         activity.getSupportActionBar().getCustomView().findViewById(R.id.commonActionBarNextLinearLayout).performClick();
     }
 
+    static void fillAndSend(OrderInformation activity) {
+        ((EditText) activity.findViewById(R.id.orderInformationNameEdit)).setText("Ann Lee");
+        ((EditText) activity.findViewById(R.id.orderInformationMobileEdit)).setText("0912000111");
+        ((Spinner) activity.findViewById(R.id.orderInformationCity)).setSelection(0);
+        ((EditText) activity.findViewById(R.id.orderInformationAddress)).setText("1 Long Road");
+        ((CheckBox) activity.findViewById(R.id.orderInformationStatement)).setChecked(true);
+        next(activity);
+    }
+
     @Test
     public void nextCreatesTheOrderWithItsUploadedPhotosAndOpensTheConfirmScreen() throws Exception {
         StubServers server = CheckoutTestSupport.signedInWithCart(2, 1);
@@ -49,12 +59,7 @@ public class OrderInformationNextTest {
         // while the last photo's answer is still on its way)
         CheckoutTestSupport.awaitUploadComplete(activity);
 
-        ((EditText) activity.findViewById(R.id.orderInformationNameEdit)).setText("Ann Lee");
-        ((EditText) activity.findViewById(R.id.orderInformationMobileEdit)).setText("0912000111");
-        ((Spinner) activity.findViewById(R.id.orderInformationCity)).setSelection(0);
-        ((EditText) activity.findViewById(R.id.orderInformationAddress)).setText("1 Long Road");
-        ((CheckBox) activity.findViewById(R.id.orderInformationStatement)).setChecked(true);
-        next(activity);
+        fillAndSend(activity);
 
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -71,6 +76,20 @@ public class OrderInformationNextTest {
         assertEquals(order.id, AppGlobalVariable.getInstance().getOrder_id());
         Map<String, String> profile = CartShopHandler.profiles(server).get(AppGlobalVariable.getInstance().getUserLocaleId());
         assertEquals("100", profile.get("zipcode"));
+    }
+
+    @Test
+    public void bankTransferKeepsTheOrderRecordWithItsLines() throws Exception {
+        CheckoutTestSupport.signedInWithCart(2);
+        AppGlobalVariable.getInstance().setPayment(2);
+        OrderInformation activity = CheckoutTestSupport.open();
+        CheckoutTestSupport.awaitUploadComplete(activity);
+        fillAndSend(activity);
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        JSONObject record = new JSONObject(activity.getSharedPreferences("SHARED_PREFERENCE", 0).getString("getUsersAllOrdersByUserNameData", ""));
+        assertEquals("ATM", record.getString("payment_type"));
+        assertEquals(2, record.getJSONArray("orderDetails").length());
     }
 
     @Test
